@@ -1,0 +1,50 @@
+package app.series;
+
+import actions.ReadoutClickListener;
+import clicks.SeriesClickListener;
+import format.NumberFormatter;
+import databinding.TotalBinding;
+
+import android.view.View;
+
+import com.albelia.resistorcolorcode.R;
+
+/**
+ * Adds up the values of all inputs, as for resistors in series.
+ */
+public final class TotalFragment extends InputFragment {
+
+    @Override
+    public final void resetInputs() {
+        // Every child of inputLayout is summed, so rows added later count too, and no rows give 0.
+        // For example, 100 and 220 give 320.
+        int count = getBinding().inputLayout.getChildCount();
+        double total = 0.0;
+        for (int i = 0; i < count; i++) {
+            total += getInputValue(i);
+        }
+
+        showResult(NumberFormatter.formatValue(total));
+    }
+
+    @Override
+    public final void setupLayout() {
+        TotalBinding binding = getBinding();
+        // Starts with two inputs, and hintRes is set after them.
+        InputFragment.addInput(this, "R<sub>1</sub>");
+        InputFragment.addInput(this, "R<sub>2</sub>");
+        this.hintRes = R.string.select_resistor;
+
+        View buttonLayout = binding.buttonLayout;
+        buttonLayout.setVisibility(View.VISIBLE);
+
+        ReadoutClickListener readoutClickListener = new ReadoutClickListener(4, this);
+        View button = binding.readoutButton;
+        button.setOnClickListener(readoutClickListener);
+
+        SeriesClickListener seriesClickListener = new SeriesClickListener(this, 2, binding);
+        View button2 = binding.seriesButton;
+        button2.setOnClickListener(seriesClickListener);
+        updateNavigation();
+    }
+}

@@ -1,0 +1,342 @@
+package com.albelia.resistorcolorcode.activities;
+
+import C1.PollTask;
+
+import D0.StartBinding;
+
+import L2.ResourceEntry;
+
+import M2.ArrayCollection;
+import M2.ListUtils;
+import M2.MapUtils;
+
+import N0.ViewUtils;
+
+import S0.ObserverWrapper;
+
+import U2.ResourceFunction;
+
+import V1.ActionBar;
+
+import V2.ClassReference;
+import V2.KotlinClass;
+import V2.KotlinIntrinsics;
+import V2.ObjectRef;
+
+import Z0.ComponentInfoHelper;
+import Z0.IconViewModel;
+
+import a2.ViewModelProvider;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.y_2;
+
+import b.ActivityCallback;
+import b.EdgeToEdgeApi26;
+import b.EdgeToEdgeApi29;
+import b.EdgeToEdgeBase;
+import b.EdgeToEdgeImpl;
+import b.SystemBarPalette;
+import b.SystemBarStyle;
+import b.WindowConfig;
+
+import app.extras.MutableExtras;
+
+import com.albelia.resistorcolorcode.R;
+
+import g.ComponentActivity;
+
+import concurrency.PathUtils;
+
+import app.catalog.AppCatalog;
+import app.catalog.AppType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o.ObserverCache;
+import o.ObserverNode;
+
+/**
+ * Splash screen that opens MainActivity only after both the intro and the data are ready.
+ */
+public final class StartActivity extends ComponentActivity {
+
+    public StartBinding binding;
+    /**
+     * Both flags must be true before navigateWhenReady leaves this screen.
+     */
+    public boolean introDone;
+    public boolean dataReady;
+    public final HashMap iconResources;
+
+    /**
+     * Maps each screen name to its icon drawable; the ten names are distinct, so the map holds ten
+     * entries.
+     */
+    public StartActivity() {
+        ResourceEntry[] entries = new ResourceEntry[10];
+        entries[0] = new ResourceEntry("ResColor3", R.drawable.ic_rescolor3);
+        entries[1] = new ResourceEntry("ResColor4", R.drawable.ic_rescolor4);
+        entries[2] = new ResourceEntry("ResColor5", R.drawable.ic_rescolor5);
+        entries[3] = new ResourceEntry("ResColor6", R.drawable.ic_rescolor6);
+        entries[4] = new ResourceEntry("ESeries", R.drawable.ic_eseries);
+        entries[5] = new ResourceEntry("ResColor", R.drawable.ic_rescolorcode);
+        entries[6] = new ResourceEntry("ResistorNominal", R.drawable.ic_resistor_nominal);
+        entries[7] = new ResourceEntry("SeriesR", R.drawable.ic_series_r);
+        entries[8] = new ResourceEntry("ParallelR", R.drawable.ic_parallel_r);
+        entries[9] = new ResourceEntry("Apps", R.drawable.ic_apps);
+        HashMap map = new HashMap<>(MapUtils.mapCapacity(10));
+        // The bound of 10 must match the length of the array.
+        for (int i = 0; i < 10; i++) {
+            ResourceEntry entry = entries[i];
+            map.put(entry.first, entry.second);
+        }
+        iconResources = map;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        Object previousObserver = null;
+        View view = getLayoutInflater().inflate(R.layout.activity_start, null, false);
+
+        // Holds the ID currently being looked up, so the error at the end names the first view
+        // that was absent.
+        int i = R.id.appTitle;
+        if (((TextView) ViewUtils.findView(view, R.id.appTitle)) != null) {
+            i = R.id.progressIndicator;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findView(view, R.id.progressIndicator);
+            if (progressBar != null) {
+
+                i = R.id.progressMessage;
+                TextView textView = (TextView) ViewUtils.findView(view, R.id.progressMessage);
+                if (textView != null) {
+
+                    i = R.id.version;
+                    TextView textView2 = (TextView) ViewUtils.findView(view, R.id.version);
+                    if (textView2 != null) {
+
+                        RelativeLayout layout = (RelativeLayout) view;
+                        binding = new StartBinding(layout, progressBar, textView, textView2);
+                        setContentView(layout);
+
+                        ActionBar supportActionBar = getSupportActionBar();
+                        if (supportActionBar != null) {
+                            supportActionBar.hide();
+                        }
+
+                        int defaultLightColor = SystemBarPalette.lightColor;
+                        ResourceFunction lightCheck = WindowConfig.lightCheck;
+                        SystemBarStyle lightSbStyle = new SystemBarStyle(0, 0, lightCheck);
+                        int lightColor = SystemBarPalette.lightColor;
+                        int darkColor = SystemBarPalette.darkColor;
+                        // The status bar style uses zero colours, and the navigation bar style
+                        // takes the palette's light and dark colours.
+                        SystemBarStyle darkSbStyle = new SystemBarStyle(lightColor, darkColor, lightCheck);
+
+                        View decorView = getWindow().getDecorView();
+                        KotlinIntrinsics.checkValue(decorView, "window.decorView");
+
+                        Resources resources = decorView.getResources();
+
+                        KotlinIntrinsics.checkValue(resources, "view.resources");
+                        boolean isLightBars = (Boolean) lightCheck.resolve(resources);
+                        resources = decorView.getResources();
+
+                        KotlinIntrinsics.checkValue(resources, "view.resources");
+                        boolean navigationBarLight = (Boolean) lightCheck.resolve(resources);
+
+                        EdgeToEdgeImpl impl;
+                        int i2 = Build.VERSION.SDK_INT;
+
+                        // The edge-to-edge implementation is picked by API level: 29 and up, 26 to
+                        // 28, or older.
+                        if (i2 >= 29) {
+                            impl = new EdgeToEdgeApi29();
+                        } else {
+                            impl = i2 >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
+                        }
+
+                        Window window = getWindow();
+                        KotlinIntrinsics.checkValue(window, "window");
+
+                        impl.apply(lightSbStyle, darkSbStyle, window, decorView, isLightBars, navigationBarLight);
+                        String versionLabel = getString(R.string.version);
+
+                        ComponentInfoHelper.lock.getInstance();
+                        Context context = getApplicationContext();
+                        KotlinIntrinsics.checkValue(context, "getApplicationContext(...)");
+
+                        String versionName = ComponentInfoHelper.getAppVersionName(context);
+                        // The version label, a space and the version name are joined for display.
+                        String versionText = PathUtils.join(versionLabel, " ", versionName);
+
+                        StartBinding fcVar2 = binding;
+
+                        if (fcVar2 != null) {
+                            ((TextView) fcVar2.versionView).setText(versionText);
+
+                            /* Getting a reference to the view model */
+
+                            KotlinClass clazz = ClassReference.of(IconViewModel.class);
+                            ViewModelStore store = getViewModelStore();
+                            Application application = getApplication();
+                            KotlinIntrinsics.checkValue(application, "getApplication(...)");
+
+                            // Passed to the view model factory together with the icon map.
+                            String[] languages = {"en", "de", "fr", "es", "in", "it", "pl", "pt", "ru", "tr", "uk"};
+                            ArrayCollection languageCollection = new ArrayCollection(0, languages);
+                            ArrayList languageList = new ArrayList<>(languageCollection);
+                            StartBinding factory = new StartBinding(application, iconResources, languageList);
+                            MutableExtras extras = getDefaultViewModelCreationExtras();
+                            KotlinIntrinsics.checkParameter(store, "store");
+
+                            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+
+                            IconViewModel viewModel = (IconViewModel) provider.get(clazz);
+
+                            /* Observing new data */
+
+                            ActivityCallback callback = new ActivityCallback(2, this);
+                            ObserverWrapper observer = new ObserverWrapper(callback);
+
+                            androidx.lifecycle.i cache = viewModel.cache;
+                            cache.getClass();
+                            G_2.a("observe");
+
+                            y_2 registry = lifecycleRegistry;
+                            // Observing does nothing once the lifecycle is DESTROYED.
+                            if (registry.c != androidx.lifecycle.r_2.DESTROYED) {
+
+                                androidx.lifecycle.C_2 lifecycleBoundObserver = new androidx.lifecycle.C_2(cache, this, observer);
+                                ObserverCache cache2 = cache.b;
+
+                                // An observer already registered keeps its existing wrapper, and
+                                // no second node is added.
+                                ObserverNode existing = cache2.getEntry(observer);
+                                if (existing != null) {
+                                    previousObserver = existing.value;
+                                } else {
+                                    // Append the new observer at the end of the linked entries
+                                    ObserverNode node = new ObserverNode(observer, lifecycleBoundObserver);
+                                    // New entries are appended at the tail of a doubly linked
+                                    // list; when the list is empty, the node also becomes its
+                                    // start.
+                                    cache2.size++;
+                                    ObserverNode last = cache2.end;
+                                    if (last == null) {
+                                        cache2.start = node;
+                                    } else {
+                                        last.next = node;
+                                        node.previous = last;
+                                    }
+                                    cache2.end = node;
+                                }
+                                androidx.lifecycle.D_2 existingWrapper = (androidx.lifecycle.D_2) previousObserver;
+                                // The same observer may be registered again only with this same
+                                // lifecycle owner.
+                                if (existingWrapper != null && !existingWrapper.d(this)) {
+                                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
+                                }
+                                // Only a newly created wrapper is added to the lifecycle registry,
+                                // so re-observing does not add it twice.
+                                if (existingWrapper == null) {
+                                    registry.a(lifecycleBoundObserver);
+                                }
+                            }
+
+                            List previousTypes = AppCatalog.appTypes;
+                            // This is a static field, so the new list replaces the old one for
+                            // every reader in the process.
+                            AppCatalog.appTypes = ListUtils.listOf(new AppType[] {
+                                    AppType.groupAppsPro,
+                                    AppType.appElectronicComponentCodesPro,
+                                    AppType.appArduinoProgrammingPro,
+                                    AppType.appDigitalElectronicsPro,
+                                    AppType.appOpAmpGuidePro,
+                                    AppType.appElectronicCircuitsCalcPro,
+                                    AppType.appTimer555Pro,
+                                    AppType.appMathSolverPro,
+                                    AppType.appLinearAlgebraSolverPro,
+                                    AppType.appCppProgrammingPro,
+                                    AppType.appCProgrammingPro,
+                                    AppType.appPythonProgrammingPro,
+                                    AppType.appSQLProgrammingPro,
+                                    AppType.groupAppsElec,
+                                    AppType.appArduinoProgrammingTutorial,
+                                    AppType.appArduinoModules,
+                                    AppType.appElectronicCircuitsCalc,
+                                    AppType.appElectronicComponentCodes,
+                                    AppType.appTimer555,
+                                    AppType.appOpAmpGuide,
+                                    AppType.appDigitalElectronicsGuide,
+                                    AppType.appLEDTools,
+                                    AppType.appResistorColorCodeCalculator,
+                                    AppType.groupAppsMath,
+                                    AppType.appLinearAlgebraSolver,
+                                    AppType.appMathSolver,
+                                    AppType.groupAppsProg,
+                                    AppType.appCProgrammingTutorial,
+                                    AppType.appCppProgrammingTutorial,
+                                    AppType.appPythonProgramming,
+                                    AppType.appSQLProgramming
+                            });
+
+                            /* Posting the navigate task with a delay */
+
+                            ObjectRef navigateTask = new ObjectRef();
+                            Looper mainLooper = Looper.getMainLooper();
+
+                            // The navigate task runs on the main looper 100 ms after setup.
+                            Handler handler = new Handler(mainLooper);
+                            Runnable runnable = new PollTask(navigateTask, this, handler, 11);
+                            handler.postDelayed(runnable, 100L);
+
+                            return;
+                        }
+                        KotlinIntrinsics.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        String msg = "Missing required view with ID: ".concat(resourceName);
+        NullPointerException nullPointerException = new NullPointerException(msg);
+        throw nullPointerException;
+    }
+
+    /**
+     * Does nothing unless both flags are set, so it has to be called again after whichever flag is
+     * set last.
+     */
+    public static final void navigateWhenReady(StartActivity startActivity) {
+        if (startActivity.introDone && startActivity.dataReady) {
+            Intent intent = new Intent(startActivity, MainActivity.class);
+            startActivity.startActivity(intent);
+            startActivity.overridePendingTransition(R.anim.on_splash_open_enter, R.anim.on_splash_close_exit);
+            // Finishing removes the splash from the back stack, so Back from MainActivity does not
+            // return here.
+            startActivity.finish();
+        }
+    }
+}
