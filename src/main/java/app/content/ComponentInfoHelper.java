@@ -56,6 +56,10 @@ public final class ComponentInfoHelper {
         this.enabled = true;
     }
 
+    public static ComponentInfoHelper getInstance() {
+        return lock.getInstance();
+    }
+
     public static void setDefaultNightMode2(String str) {
         // The string "dark" maps to 2, "light" to 1, and any other value to -1.
         final int mode;
