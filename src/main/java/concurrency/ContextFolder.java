@@ -2,7 +2,7 @@ package concurrency;
 
 import core.ThreadElement;
 
-public final class ContextFolder extends runtime.FunctionBase implements functions.TwoArgFunction {
+public final class ContextFolder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextFolder COUNTER = new ContextFolder(2, 0);
     public static final ContextFolder FIRST_MATCHING = new ContextFolder(2, 1);
     public static final ContextFolder PASS_THROUGH = new ContextFolder(2, 2);
@@ -18,11 +18,11 @@ public final class ContextFolder extends runtime.FunctionBase implements functio
     }
 
     @Override
-    public final Object apply(Object accumulator, Object value) {
+    public final Object invoke(Object accumulator, Object value) {
         Object count;
         switch (this.variant) {
             case 0:
-                coroutines.ContextElement element = (coroutines.ContextElement) value;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) value;
                 // A non-Integer accumulator counts as 1. From a start of 0, the first
                 // ThreadElement is returned itself. The next one sees that non-Integer and returns
                 // 2, then 3.
@@ -41,7 +41,7 @@ public final class ContextFolder extends runtime.FunctionBase implements functio
                 return accumulator;
             case 1:
                 ThreadElement found = (ThreadElement) accumulator;
-                coroutines.ContextElement candidate = (coroutines.ContextElement) value;
+                kotlin.coroutines.CoroutineContext.Element candidate = (kotlin.coroutines.CoroutineContext.Element) value;
                 // Once an element is found it is kept, and later values are ignored.
                 if (found == null) {
                     if (candidate instanceof ThreadElement) {
@@ -52,7 +52,7 @@ public final class ContextFolder extends runtime.FunctionBase implements functio
                 return found;
             default:
                 ElementStates states = (ElementStates) accumulator;
-                coroutines.ContextElement ignored = (coroutines.ContextElement) value;
+                kotlin.coroutines.CoroutineContext.Element ignored = (kotlin.coroutines.CoroutineContext.Element) value;
                 return states;
         }
     }

@@ -1,8 +1,8 @@
 package concurrency;
 
-import dispatch.DispatcherProvider;
-import dispatch.LanguageRepository;
-import runtime.KotlinIntrinsics;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinrt.KotlinIntrinsics;
 import sequences.ItemSequence;
 import sequences.IteratorSequence;
 import sequences.OnceSequence;
@@ -16,12 +16,12 @@ import java.util.List;
  * time.
  */
 public abstract class DataModule {
-    public static final LanguageRepository mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
         // Touches LoaderState; the value itself is unused.
         int loaderState = LoaderState.value;
-        LanguageRepository created = null;
+        MainCoroutineDispatcher created = null;
         String property = null;
         // A SecurityException is ignored so provider lookup still runs where system properties
         // cannot be read.
@@ -44,24 +44,24 @@ public abstract class DataModule {
         // Keeps the highest priority. The strict comparison keeps the earliest provider on ties,
         // so priorities 1, 3, 3 select the second.
         if (it.hasNext()) {
-            int bestPriority = ((DispatcherProvider) next).priority();
+            int bestPriority = ((MainDispatcherFactory) next).getLoadPriority();
             do {
                 Object candidate = it.next();
-                int priority = ((DispatcherProvider) candidate).priority();
+                int priority = ((MainDispatcherFactory) candidate).getLoadPriority();
                 if (bestPriority < priority) {
                     next = candidate;
                     bestPriority = priority;
                 }
             } while (it.hasNext());
         }
-        DispatcherProvider provider = (DispatcherProvider) next;
+        MainDispatcherFactory provider = (MainDispatcherFactory) next;
         if (provider != null) {
             // If create throws, errorHint is still called and created stays null, which ends in
             // the exception below.
             try {
-                created = provider.create(providers);
+                created = provider.createDispatcher(providers);
             } catch (Throwable th) {
-                provider.errorHint();
+                provider.hintOnError();
             }
         }
         // Null here means no provider was found or creation failed, and class initialization then

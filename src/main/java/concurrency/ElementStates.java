@@ -10,7 +10,7 @@ public final class ElementStates {
 
     public final ThreadElement[] handles;
 
-    public ElementStates(coroutines.ExecutionContext context, int size) {
+    public ElementStates(kotlin.coroutines.CoroutineContext context, int size) {
         this.values = new Object[size];
         this.handles = new ThreadElement[size];
     }

@@ -2,7 +2,11 @@ package concurrency;
 
 import android.content.Context;
 
+import java.util.Iterator;
+import java.util.ServiceLoader;
+
 import kotlinrt.KotlinIntrinsics;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * String helpers that the compiled code calls for joins and resource lookups.
@@ -24,5 +28,10 @@ public final class PathUtils {
         String text = context.getString(resId);
         KotlinIntrinsics.checkNotNullExpressionValue(text, expression);
         return text;
+    }
+
+    /** The registered main-dispatcher factories (kotlinx-coroutines-android's among them). */
+    public static Iterator<MainDispatcherFactory> providerIterator() {
+        return ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
     }
 }

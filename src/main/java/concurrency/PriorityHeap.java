@@ -2,7 +2,7 @@ package concurrency;
 
 import core.HeapNode;
 import core.TaskHeap;
-import runtime.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -1,9 +1,9 @@
 package concurrency;
 
-public class ScopedCoroutine extends core.CoroutineBase implements frames.CallFrame {
-    public final coroutines.Resumable delegate;
+public class ScopedCoroutine extends core.CoroutineBase implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    public final kotlin.coroutines.Continuation delegate;
 
-    public ScopedCoroutine(coroutines.ExecutionContext context, coroutines.Resumable delegate) {
+    public ScopedCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation delegate) {
         super(context, true);
         this.delegate = delegate;
     }
@@ -14,13 +14,18 @@ public class ScopedCoroutine extends core.CoroutineBase implements frames.CallFr
     }
 
     @Override
-    public final frames.CallFrame callerFrame() {
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
         // The delegate is the caller frame only when it is a CallFrame; otherwise the frame chain
         // ends here.
-        coroutines.Resumable delegate = this.delegate;
-        if (delegate instanceof frames.CallFrame) {
-            return (frames.CallFrame) delegate;
+        kotlin.coroutines.Continuation delegate = this.delegate;
+        if (delegate instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) delegate;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
@@ -33,6 +38,6 @@ public class ScopedCoroutine extends core.CoroutineBase implements frames.CallFr
 
     @Override
     public void deliverResume(Object state) {
-        this.delegate.resume(core.CoroutineScopeFactory.toState(state));
+        this.delegate.resumeWith(core.CoroutineScopeFactory.toState(state));
     }
 }

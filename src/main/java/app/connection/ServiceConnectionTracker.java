@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Process-wide tracker. It remembers which ServiceConnections it bound so that unbindService can
@@ -82,7 +82,7 @@ public final class ServiceConnectionTracker {
             // ahead.
             try {
                 // 0x200000 marks an application in the stopped state
-                if ((PackageWrappers.of(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 0x200000) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }

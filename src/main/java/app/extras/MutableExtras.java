@@ -1,6 +1,6 @@
 package app.extras;
 
-import checks.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -1,12 +1,12 @@
 package app.fragment;
 
-import Y.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Carries the fragment that was already added, with the caller's message unchanged.
  */
 public final class FragmentAlreadyAddedException extends FragmentException {
-    public FragmentAlreadyAddedException(q_2 fragment, String message) {
+    public FragmentAlreadyAddedException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

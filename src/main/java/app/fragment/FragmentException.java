@@ -1,18 +1,18 @@
 package app.fragment;
 
-import Y.q_2;
+import androidx.fragment.app.Fragment;
 
-import V2.f_2;
+import kotlinrt.KotlinIntrinsics;
 
 /**
  * Unchecked base that keeps the fragment involved so callers can read it.
  */
 public abstract class FragmentException extends RuntimeException {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentException(q_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
-        f_2.e(fragment, "fragment");
+        KotlinIntrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

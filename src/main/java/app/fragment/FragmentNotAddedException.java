@@ -1,12 +1,12 @@
 package app.fragment;
 
-import Y.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Carries the fragment that was not added, with the caller's message unchanged.
  */
 public final class FragmentNotAddedException extends FragmentException {
-    public FragmentNotAddedException(q_2 fragment, String message) {
+    public FragmentNotAddedException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

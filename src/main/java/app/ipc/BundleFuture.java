@@ -1,6 +1,7 @@
 package app.ipc;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import android.util.Log;
 
 import binder.BaseBinder;
@@ -73,5 +74,18 @@ public final class BundleFuture extends BaseBinder {
                 this.result.notify();
             }
         }
+    }
+
+    // The service's one call on the receiver hands in the result Bundle.
+    @Override
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code != FIRST_CALL_TRANSACTION) {
+            return false;
+        }
+        setResult(ParcelHelper.readBundle(data));
+        if (reply != null) {
+            reply.writeNoException();
+        }
+        return true;
     }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-import parcelable.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import writer.ParcelWriter;
 
-public final class EventParcel extends BaseParcelable {
+public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new ParcelCreator(20);
     public final String appId;
     public final long elapsedTime;

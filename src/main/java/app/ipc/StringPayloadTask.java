@@ -1,6 +1,6 @@
 package app.ipc;
 
-import common.Checks;
+import gmscommon.Checks;
 
 import android.app.Activity;
 import android.os.Bundle;

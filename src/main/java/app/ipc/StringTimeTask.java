@@ -1,6 +1,6 @@
 package app.ipc;
 
-import common.Checks;
+import gmscommon.Checks;
 
 import android.os.Parcel;
 import android.os.RemoteException;

@@ -1,6 +1,6 @@
 package components.values;
 
-import runtime.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
 /**
  * Value holder whose equality covers all three fields, including the mutable selected flag.
