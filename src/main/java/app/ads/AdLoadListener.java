@@ -1,18 +1,16 @@
 package app.ads;
 
-import adload.LoadCallback;
-import adsdk.LoadError;
-
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * Load callback that records the result on the shared holder.
  */
-public final class AdLoadListener extends LoadCallback {
+public final class AdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     public final InterstitialAdHolder holder;
 
     public AdLoadListener(InterstitialAdHolder holder) {
@@ -20,16 +18,15 @@ public final class AdLoadListener extends LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing loading on failure lets the next loadAd call retry. Without it, the holder
         // stays blocked for good.
         holder.loading = false;
-        Log.d("ResistorColorCodeApp", "onAdFailedToLoad: " + (String) loadAdError.c);
+        Log.d("ResistorColorCodeApp", "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        j6 interstitialAdObject = (j6) obj;
+    public final void onAdLoaded(AppOpenAd interstitialAdObject) {
         InterstitialAdHolder interstitialAdHolder = this.holder;
         interstitialAdHolder.ad = interstitialAdObject;
         interstitialAdHolder.loading = false;

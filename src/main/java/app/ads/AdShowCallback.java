@@ -1,11 +1,10 @@
 package app.ads;
 
-import adsdk.ContentCallback;
-
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import handlers.ConsentHandler;
 
@@ -13,7 +12,7 @@ import handlers.ConsentHandler;
  * Full-screen callback that resets the holder when the ad closes or fails to show, then requests a
  * new ad.
  */
-public final class AdShowCallback extends ContentCallback {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final InterstitialAdHolder holder;
     public final ConsentHandler consent;
     public final Activity activity;
@@ -40,13 +39,13 @@ public final class AdShowCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(jn adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         InterstitialAdHolder interstitialAdHolder = this.holder;
         // Same reset as on dismissal, so a failed show also leads to a fresh load.
         interstitialAdHolder.ad = null;
         interstitialAdHolder.showing = false;
 
-        Log.d("ResistorColorCodeApp", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        Log.d("ResistorColorCodeApp", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
         ConsentHandler consent = this.consent;
         consent.getClass();

@@ -1,20 +1,9 @@
 package app.ads;
 
-import adclient.ClientFlags;
-import adloader.BackgroundLoadTask;
-import adsdk.AdRequestSpec;
-import adutil.AdExecutors;
-
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.j6;
-import com.google.android.gms.internal.ads.l8;
-import com.google.android.gms.internal.ads.t6;
-
-import consent.ConfigBuilder;
-
-import gmscommon.Checks;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -25,7 +14,7 @@ import kotlinrt.KotlinIntrinsics;
  * shown.
  */
 public final class InterstitialAdHolder {
-    public j6 ad;
+    public AppOpenAd ad;
     public boolean loading;
     public boolean showing;
     public long loadTime = 0;
@@ -59,21 +48,11 @@ public final class InterstitialAdHolder {
         }
         this.loading = true;
 
-        ConfigBuilder adRequestBuilder = new ConfigBuilder(10);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-        AdRequestSpec request = new AdRequestSpec(adRequestBuilder);
+        AdRequest request = adRequestBuilder.build();
         AdLoadListener interstitialAdLoadCallback = new AdLoadListener(this);
 
-        Checks.checkMainThread("#008 Must be called on the main UI thread.");
-        M7.a(context);
-        if ((Boolean) l8.d.q()) {
-            if (((Boolean) ClientFlags.instance.values.read(M7.La)).booleanValue()) {
-                // When both flag reads are true, the load runs on the background executor and the
-                // direct t6 path is skipped.
-                AdExecutors.background.execute(new BackgroundLoadTask(context, request, interstitialAdLoadCallback));
-                return;
-            }
-        }
-        new t6(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request.params, 3, interstitialAdLoadCallback).a();
+        AppOpenAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdLoadCallback);
     }
 }

@@ -2,10 +2,6 @@ package app.ui;
 
 import actionbar.ActionBarCompat;
 
-import adsdk.BannerSize;
-
-import adutil.ClientInstances;
-
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -19,9 +15,9 @@ import android.widget.FrameLayout;
 
 import app.content.ComponentInfoHelper;
 
-import compat.CompatActivity;
+import com.google.android.gms.ads.AdSize;
 
-import display.DisplayHelper;
+import compat.CompatActivity;
 
 import kotlinrt.KotlinIntrinsics;
 
@@ -32,13 +28,13 @@ import kotlinrt.KotlinIntrinsics;
 public abstract class BaseAdActivity extends CompatActivity {
 
     /**
-     * Calculates and returns the appropriate {@link BannerSize} for the provided
+     * Calculates and returns the appropriate {@link AdSize} for the provided
      * {@link FrameLayout} using an adaptive approach.
      *
      * @param frameLayout the container in which the banner ad will be displayed
-     * @return the calculated {@link BannerSize} for adaptive banner ads
+     * @return the calculated {@link AdSize} for adaptive banner ads
      */
-    public final BannerSize getAdSize(FrameLayout frameLayout) {
+    public final AdSize getAdSize(FrameLayout frameLayout) {
         float adWidthPixels = frameLayout.getWidth();
         // If initial width unavailable (0), use the device display width
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -63,8 +59,6 @@ public abstract class BaseAdActivity extends CompatActivity {
         float density = getResources().getDisplayMetrics().density;
         // Example: 1080 px at density 2.75 gives 392.7, which truncates to 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        BannerSize standardSize = BannerSize.STANDARD;
-        DisplayHelper displayHelper = ClientInstances.displayHelper;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
         int screenHeightDp;
@@ -76,9 +70,9 @@ public abstract class BaseAdActivity extends CompatActivity {
         } else {
             screenHeightDp = -1;
         }
-        BannerSize adSize;
+        AdSize adSize;
         if (screenHeightDp == -1) {
-            adSize = BannerSize.INVALID;
+            adSize = AdSize.INVALID;
         } else {
             // Height is limited to 90dp and to 15% of the screen height, but never below 50dp
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -99,7 +93,7 @@ public abstract class BaseAdActivity extends CompatActivity {
             // The cap is applied before the 50dp floor, so the floor wins on short screens.
             // Example: a 300dp screen gives a cap of 45 and a final height of 50.
             int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new BannerSize(adWidth, height);
+            adSize = new AdSize(adWidth, height);
         }
         // adaptive is set on INVALID too.
         adSize.adaptive = true;

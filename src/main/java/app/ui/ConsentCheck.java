@@ -3,8 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.albelia.resistorcolorcode.activities.MainActivity;
-
-import consent.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
 
 import kotlinrt.KotlinIntrinsics;
 
@@ -24,13 +23,13 @@ public final class ConsentCheck {
         int flags = MainActivity.initialState;
         MainActivity mainActivity = this.activity;
         KotlinIntrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ConsentInfo consentInfo = mainActivity.loader;
+        ConsentInformation consentInfo = mainActivity.loader;
         if (consentInfo != null) {
             consentInfo.getConsentStatus();
         }
         // Logs the status captured when the form loaded, not the current status.
         Log.i("MainActivity", "ConsentStatus=" + this.consentStatus);
-        ConsentInfo currentInfo = mainActivity.loader;
+        ConsentInformation currentInfo = mainActivity.loader;
         // The banner is attached only when the status is now 3. loadForm runs in every case.
         if (currentInfo != null && currentInfo.getConsentStatus() == 3) {
             mainActivity.attachBandView();

@@ -1,7 +1,6 @@
 package app.ui;
 
-import adsdk.AdRequestSpec;
-import adsdk.BannerView;
+import bindings.ScreenBinding;
 
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -11,14 +10,12 @@ import com.albelia.resistorcolorcode.activities.ContentActivity;
 import com.albelia.resistorcolorcode.activities.HelpActivity;
 import com.albelia.resistorcolorcode.activities.MainActivity;
 import com.albelia.resistorcolorcode.activities.SettingsActivity;
-import com.google.android.gms.internal.ads.fc;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import consent.ConfigBuilder;
-
-import databinding.AboutBinding;
-import databinding.AdScreenBinding;
-
-import interstitial.FullScreenAd;
+import databinding.ActivityAboutBinding;
+import databinding.ActivityContentBinding;
 
 import kotlinrt.KotlinIntrinsics;
 
@@ -49,26 +46,26 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 aboutActivity.hasLaidOut = true;
-                BannerView adView = aboutActivity.adView;
+                AdView adView = aboutActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_ABOUT_BANNER_AD_UNIT_ID");
                 }
                 adView = aboutActivity.adView;
                 if (adView != null) {
-                    AboutBinding binding = aboutActivity.binding;
+                    ActivityAboutBinding binding = aboutActivity.binding;
                     if (binding == null) {
                         // binding must be set before the first layout pass, or this throws.
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = (FrameLayout) binding.adContainerView;
+                    FrameLayout frameLayout = (FrameLayout) binding.adContainer;
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     // Sizing happens here because the container width is only known after layout.
                     // getAdSize falls back to the display width while the width is still 0.
                     adView.setAdSize(aboutActivity.getAdSize(frameLayout));
                 }
-                ConfigBuilder builder = new ConfigBuilder(10);
-                AdRequestSpec adRequest = new AdRequestSpec(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
                 adView = aboutActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
@@ -83,37 +80,37 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 contentActivity.hasLaidOut = true;
-                BannerView adView = contentActivity.adView;
+                AdView adView = contentActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_CONTENT_BANNER_AD_UNIT_ID");
                 }
                 adView = contentActivity.adView;
                 if (adView != null) {
-                    AdScreenBinding binding = contentActivity.binding;
+                    ActivityContentBinding binding = contentActivity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = binding.adContainerView;
+                    FrameLayout frameLayout = binding.adContainer;
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(contentActivity.getAdSize(frameLayout));
                 }
-                ConfigBuilder builder = new ConfigBuilder(10);
+                AdRequest.Builder builder = new AdRequest.Builder();
                 // The request is kept on the activity so that AdCallbackHandler can reuse it to
                 // reload the interstitial after dismissal.
-                AdRequestSpec adRequest = contentActivity.contentFragment = new AdRequestSpec(builder);
+                AdRequest adRequest = contentActivity.contentFragment = builder.build();
                 adView = contentActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
                 }
-                AdRequestSpec interstitialRequest = contentActivity.contentFragment;
+                AdRequest interstitialRequest = contentActivity.contentFragment;
                 if (interstitialRequest == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("adRequest");
                     throw null;
                 }
                 // The content screen also starts an interstitial load. ContentAdListener stores
                 // the ad on the activity once it arrives.
-                FullScreenAd.load(contentActivity, "YOUR_CONTENT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest, new ContentAdListener(contentActivity));
+                InterstitialAd.load(contentActivity, "YOUR_CONTENT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest, new ContentAdListener(contentActivity));
                 return;
             }
             case 2: {
@@ -124,19 +121,19 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 helpActivity.hasLaidOut = true;
-                BannerView adView = helpActivity.adView;
+                AdView adView = helpActivity.adView;
                 if (adView != null) {
                     // The help screen uses the same banner unit id as the main screen.
                     adView.setAdUnitId("YOUR_MAIN_BANNER_AD_UNIT_ID");
                 }
                 adView = helpActivity.adView;
                 if (adView != null) {
-                    FrameLayout frameLayout = (FrameLayout) helpActivity.getBinding().o;
+                    FrameLayout frameLayout = (FrameLayout) helpActivity.getBinding().adContainer;
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(helpActivity.getAdSize(frameLayout));
                 }
-                ConfigBuilder builder = new ConfigBuilder(10);
-                AdRequestSpec adRequest = new AdRequestSpec(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
                 adView = helpActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
@@ -152,7 +149,7 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 mainActivity.isReady = true;
-                BannerView adView = mainActivity.adView;
+                AdView adView = mainActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_MAIN_BANNER_AD_UNIT_ID");
                 }
@@ -160,17 +157,17 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                 // The container comes from binding.o here, while other screens use
                 // adContainerView.
                 if (adView != null) {
-                    fc binding = mainActivity.binding;
+                    ScreenBinding binding = mainActivity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = (FrameLayout) binding.o;
+                    FrameLayout frameLayout = (FrameLayout) binding.adContainer;
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(mainActivity.getAdSize(frameLayout));
                 }
-                ConfigBuilder builder = new ConfigBuilder(10);
-                AdRequestSpec adRequest = new AdRequestSpec(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
                 adView = mainActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
@@ -185,23 +182,23 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 settingsActivity.isReady = true;
-                BannerView adView = settingsActivity.adView;
+                AdView adView = settingsActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_SETTINGS_BANNER_AD_UNIT_ID");
                 }
                 adView = settingsActivity.adView;
                 if (adView != null) {
-                    AdScreenBinding binding = settingsActivity.binding;
+                    U0.SettingsBinding binding = settingsActivity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = binding.adContainerView;
+                    FrameLayout frameLayout = binding.adContainer;
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(settingsActivity.getAdSize(frameLayout));
                 }
-                ConfigBuilder builder = new ConfigBuilder(10);
-                AdRequestSpec adRequest = new AdRequestSpec(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
                 adView = settingsActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);

@@ -3,9 +3,7 @@ package com.albelia.resistorcolorcode;
 import app.ads.AdShowCallback;
 import app.ads.InterstitialAdHolder;
 
-import callbacks.ButtonClickListener;
-
-import O.g_2;
+import handlers.ConsentHandler;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,28 +16,17 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.M_2;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
-import com.google.android.gms.internal.ads.M7;
-import com.google.android.gms.internal.ads.Qa;
-import com.google.android.gms.internal.ads.Tm;
-import com.google.android.gms.internal.ads.j6;
-import com.google.android.gms.internal.ads.l8;
-
-import e0.a_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.File;
 import java.util.HashSet;
-
-import l1.o_2;
-
-import s1.E0_2;
-import s1.F0_2;
-import s1.r_2;
-
-import w1.b_2;
-import w1.i;
 
 /**
  * Registers itself for activity callbacks, to track the activity in front, and as a lifecycle
@@ -58,101 +45,32 @@ public final class ResistorColorCodeApp extends Application implements Applicati
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // MultiDex installation
-        HashSet installedApks = a_2.a;
-        Log.i("MultiDex", "Installing application");
-        // When this flag is set, nothing is patched here.
-        if (a_2.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                // A null ApplicationInfo, whether returned or set after a caught RuntimeException,
-                // skips patching without failing startup.
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(this);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        F0_2.e();
         // The pattern is a regex, so the dot is escaped. "23.6.0" gives 23, 6 and 0. Anything
         // other than three numeric parts is logged as 0.0.0.
         String[] versionParts = TextUtils.split("23.6.0", "\\.");
-        o_2 versionInfo;
+        VersionInfo versionInfo;
         if (versionParts.length != 3) {
-            versionInfo = new o_2(0, 0, 0);
+            versionInfo = new VersionInfo(0, 0, 0);
         } else {
             try {
-                versionInfo = new o_2(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
+                versionInfo = new VersionInfo(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]), Integer.parseInt(versionParts[2]));
             } catch (NumberFormatException e) {
-                versionInfo = new o_2(0, 0, 0);
+                versionInfo = new VersionInfo(0, 0, 0);
             }
         }
         Log.d("ResistorColorCodeApp", "Google Mobile Ads SDK Version: " + versionInfo);
 
         // Mobile Ads initialization
-        g_2 initListener = new g_2();
-        F0_2 settingManager = F0_2.e();
-        boolean startInitialization = false;
-        // Only the caller that sets c starts initialization. Callers that arrive while c is set
-        // only queue their listener.
-        synchronized (settingManager.a) {
-            if (settingManager.c) {
-                settingManager.b.add(initListener);
-            } else if (!settingManager.d) {
-                settingManager.c = true;
-                settingManager.b.add(initListener);
-                startInitialization = true;
-            } else {
-                settingManager.d();
-            }
-        }
-        // The setup itself runs outside the first lock, under a second one, so listeners can still
-        // be queued meanwhile.
-        if (startInitialization) {
-            synchronized (settingManager.e) {
-                try {
-                    settingManager.c(this);
-                    settingManager.f.w2(new Tm(1, settingManager));
-                    settingManager.f.x0(new Qa());
-                } catch (RemoteException e) {
-                    i.j("MobileAdsSettingManager initialization failed", e);
-                }
-                M7.a(this);
-                // Both flags must be true for a background start. Otherwise setup runs on the
-                // calling thread, which here is the main thread.
-                if ((Boolean) l8.a.q() && (Boolean) r_2.d.c.a(M7.Ka)) {
-                    i.d("Initializing on bg thread");
-                    b_2.a.execute(new E0_2(settingManager, this, 0));
-                } else if ((Boolean) l8.b.q() && (Boolean) r_2.d.c.a(M7.Ka)) {
-                    b_2.b.execute(new E0_2(settingManager, this, 1));
-                } else {
-                    i.d("Initializing on calling thread");
-                    settingManager.b(this);
-                }
-            }
-        }
-        M_2.u.r.a(this);
+        OnInitializationCompleteListener initListener = initializationStatus -> { };
+        MobileAds.initialize(this, initListener);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // This must be set before any activity starts, because onActivityStarted and
         // onMoveToForeground read it without a null check.
         this.appOpenAdManager = new InterstitialAdHolder();
@@ -188,13 +106,17 @@ public final class ResistorColorCodeApp extends Application implements Applicati
     public final void onActivityStopped(Activity activity) {
     }
 
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Activity it = this.currentActivity;
         // Nothing happens until some activity has started.
         if (it != null) {
             InterstitialAdHolder interstitialAdHolder = this.appOpenAdManager;
-            ButtonClickListener listener = new ButtonClickListener(4);
+            ConsentHandler listener = new ConsentHandler();
             if (interstitialAdHolder.showing) {
                 Log.d("ResistorColorCodeApp", "The app open ad is already showing.");
             } else if (!interstitialAdHolder.isAdAvailable()) {
@@ -204,16 +126,16 @@ public final class ResistorColorCodeApp extends Application implements Applicati
                 interstitialAdHolder.loadAd(it);
             } else {
                 Log.d("ResistorColorCodeApp", "Will show ad.");
-                j6 ad = interstitialAdHolder.ad;
+                AppOpenAd ad = interstitialAdHolder.ad;
                 AdShowCallback fullScreenCallback = new AdShowCallback(interstitialAdHolder, listener, it);
                 // The callback is attached before showing so that no event from the show is
                 // missed.
-                ad.b.m = fullScreenCallback;
+                ad.setFullScreenContentCallback(fullScreenCallback);
                 // The flag is set before the call, so a foreground event or activity start during
                 // the show neither starts a second ad nor replaces currentActivity.
                 interstitialAdHolder.showing = true;
-                j6 adToShow = interstitialAdHolder.ad;
-                adToShow.b(it);
+                AppOpenAd adToShow = interstitialAdHolder.ad;
+                adToShow.show(it);
             }
         }
     }

@@ -40,8 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import l1.g_2;
-import l1.i;
+import com.google.android.gms.ads.AdView;
 
 import app.ui.BaseAdActivity;
 import app.ui.LayoutAdLoader;
@@ -53,7 +52,7 @@ import concurrency.PathUtils;
  */
 public final class AboutActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAGS;
-    public g_2 adView;
+    public AdView adView;
     public boolean hasLaidOut;
     public ActivityAboutBinding binding;
 
@@ -127,7 +126,7 @@ public final class AboutActivity extends BaseAdActivity {
                             ((RecyclerView) this.binding.recyclerView).setAdapter(appAdapter);
                             // adView is set only on the success path. The lifecycle methods
                             // null-check it because this method can throw before reaching here.
-                            this.adView = new g_2(this);
+                            this.adView = new AdView(this);
                             ((FrameLayout) this.binding.adContainer).addView(this.adView);
                             ((FrameLayout) this.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 0));
                             return;
@@ -157,26 +156,26 @@ public final class AboutActivity extends BaseAdActivity {
     public final void onResume() {
         super.onResume();
         // adView is called after super here, but before super in onPause and onDestroy.
-        i iVar = this.adView;
+        AdView iVar = this.adView;
         if (iVar != null) {
-            iVar.d();
+            iVar.resume();
         }
     }
 
     @Override
     public final void onPause() {
-        i iVar = this.adView;
+        AdView iVar = this.adView;
         if (iVar != null) {
-            iVar.c();
+            iVar.pause();
         }
         super.onPause();
     }
 
     @Override
     public final void onDestroy() {
-        i iVar = this.adView;
+        AdView iVar = this.adView;
         if (iVar != null) {
-            iVar.a();
+            iVar.destroy();
         }
         super.onDestroy();
     }

@@ -48,13 +48,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.Date;
 import java.util.WeakHashMap;
 
-import l1.e;
-import l1.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.BaseAdActivity;
 import app.ui.LayoutAdLoader;
 
-import x1.a_2;
+import app.ads.InterstitialTimer;
 
 /**
  * Hosts one screen chosen by the repository's type, with an ad view and an optional interstitial
@@ -62,11 +63,11 @@ import x1.a_2;
  */
 public final class ContentActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAGS;
-    public g_2 adView;
+    public AdView adView;
     public boolean hasLaidOut;
     public ActivityContentBinding binding;
-    public a_2 mInterstitialAd;
-    public e contentFragment;
+    public InterstitialAd interstitialAd;
+    public AdRequest contentFragment;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -170,7 +171,7 @@ public final class ContentActivity extends BaseAdActivity {
                     transaction.d(false);
                     // adView is set only on the success path. onPause, onResume and onDestroy
                     // null-check it because this method can throw first.
-                    this.adView = new g_2(this);
+                    this.adView = new AdView(this);
                     this.binding.adContainer.addView(this.adView);
                     this.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 1));
                     return;
@@ -184,27 +185,27 @@ public final class ContentActivity extends BaseAdActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        a_2 interstitial;
+        InterstitialAd interstitial;
         boolean shouldShowInterstitial = false;
         switch (item.getItemId()) {
             case 16908332:
                 finish();
                 // The transition must follow finish() to apply to this activity's exit.
                 overridePendingTransition(2130771997, 2130772015);
-                // The interstitial is shown only if it exists and more milliseconds than h.c have
-                // passed since h.d. For example, with h.c at 180000 and h.d at 1000, the first
+                // The interstitial is shown only if it exists and more milliseconds than intervalMillis
+                // have passed since startTimeMillis. For example, with 180000 and 1000, the first
                 // eligible time is 181001.
-                if (this.mInterstitialAd != null && new Date().getTime() - h.d > h.c) {
+                if (this.interstitialAd != null && new Date().getTime() - InterstitialTimer.startTimeMillis > InterstitialTimer.intervalMillis) {
                     shouldShowInterstitial = true;
                 }
                 if (shouldShowInterstitial) {
                     // Waits three minutes before the next interstitial
-                    h.c = 180000L;
+                    InterstitialTimer.intervalMillis = 180000L;
                     // The gap and the timestamp are reset before showing, so a second press soon
                     // after fails the check.
-                    h.d = new Date().getTime();
-                    interstitial = this.mInterstitialAd;
-                    interstitial.b(this);
+                    InterstitialTimer.startTimeMillis = new Date().getTime();
+                    interstitial = this.interstitialAd;
+                    interstitial.show(this);
                 }
                 return true;
             case 2131362089:
@@ -227,9 +228,9 @@ public final class ContentActivity extends BaseAdActivity {
     @Override
     public final void onPause() {
         // adView is called before super here, but after super in onResume.
-        l1.i currentAdView = this.adView;
+        AdView currentAdView = this.adView;
         if (currentAdView != null) {
-            currentAdView.c();
+            currentAdView.pause();
         }
         super.onPause();
     }
@@ -237,17 +238,17 @@ public final class ContentActivity extends BaseAdActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        l1.i currentAdView = this.adView;
+        AdView currentAdView = this.adView;
         if (currentAdView != null) {
-            currentAdView.d();
+            currentAdView.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
-        l1.i it = this.adView;
+        AdView it = this.adView;
         if (it != null) {
-            it.a();
+            it.destroy();
         }
         super.onDestroy();
     }

@@ -33,7 +33,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.WeakHashMap;
 
-import l1.g_2;
+import com.google.android.gms.ads.AdView;
 
 import app.ui.BaseAdActivity;
 import app.ui.LayoutAdLoader;
@@ -43,7 +43,7 @@ import app.ui.LayoutAdLoader;
  */
 public final class HelpActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAGS;
-    public g_2 adView;
+    public AdView adView;
     public boolean hasLaidOut;
     public ScreenBinding binding;
 
@@ -108,7 +108,7 @@ public final class HelpActivity extends BaseAdActivity {
                     transaction.e(2131361923, helpFragment, null, 1);
                     transaction.d(false);
                     // adView is created only when every required view was found.
-                    this.adView = new g_2(this);
+                    this.adView = new AdView(this);
                     ((FrameLayout) getBinding().adContainer).addView(this.adView);
                     ((FrameLayout) getBinding().adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 2));
                     return;

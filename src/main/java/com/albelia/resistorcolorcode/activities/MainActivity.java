@@ -2,17 +2,12 @@ package com.albelia.resistorcolorcode.activities;
 
 import B.ValidateListener;
 
-import E1.LoadTask;
-
-import F2.FormHolder;
+import bindings.ScreenBinding;
 
 import G2.Callback;
 
-import J2.RequestConfig;
-
 import N0.ViewUtils;
 
-import O.CompletionFlag;
 import O.ViewCompatHelper;
 import O.ViewTags;
 import O.WindowControllerApi26;
@@ -21,12 +16,10 @@ import O.WindowControllerApi35;
 import O.WindowControllerBase;
 
 import S0.BaseAdActivity;
-import S0.ConsentInfoListener;
-import S0.LayoutAdLoader;
+import app.ui.ConsentInfoListener;
+import app.ui.LayoutAdLoader;
 
 import T0.ItemAdapter;
-
-import U0.FormModule;
 
 import V1.ActionBar;
 
@@ -34,19 +27,7 @@ import V2.KotlinIntrinsics;
 
 import Z0.ComponentInfoHelper;
 
-import a2.AppComponent;
-import a2.DelayedProvider;
-import a2.EventSource;
-import a2.FormController;
-import a2.FormBuilder;
-import a2.FormError;
-import a2.FormLauncher;
-import a2.FormLoadState;
-import a2.FormProvider;
-import a2.Form;
-import a2.FormCoordinator;
-import a2.MainThread;
-import a2.Provider;
+import app.ads.InterstitialTimer;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -65,14 +46,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.albelia.resistorcolorcode.R;
 import com.google.android.gms.internal.ads.fc;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.gms.ads.AdView;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
-
-import l1.CanvasLifecycle;
-import l1.CanvasView;
 
 /** Main screen that lists the available items */
 public final class MainActivity extends BaseAdActivity {
@@ -85,9 +68,9 @@ public final class MainActivity extends BaseAdActivity {
      * Stays null until attachBandView runs, which is why the lifecycle callbacks below check it
      * first.
      */
-    public CanvasView canvasView;
-    public FormLoadState loader;
-    public FormLauncher controller;
+    public AdView adView;
+    public ConsentInformation loader;
+    public ConsentForm controller;
     public ItemAdapter adapter;
     public boolean isReady;
 
@@ -189,44 +172,28 @@ public final class MainActivity extends BaseAdActivity {
 
                             // These are static fields, so every onCreate resets them for the whole
                             // process; 120000 ms is two minutes.
-                            ActionBar.intervalMillis = 120000L;
-                            ActionBar.startTimeMillis = new Date().getTime();
+                            InterstitialTimer.intervalMillis = 120000L;
+                            InterstitialTimer.startTimeMillis = new Date().getTime();
 
-                            RequestConfig config = new RequestConfig(0);
-                            config.enabled = false;
-                            config = new RequestConfig(config);
+                            ConsentRequestParameters config = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
-                            AppComponent component = AppComponent.from(this);
-                            Provider loaderProvider = (Provider) component.loaderProvider;
-                            FormLoadState formLoadState = (FormLoadState) loaderProvider.get();
+                            ConsentInformation formLoadState = UserMessagingPlatform.getConsentInformation(this);
                             this.loader = formLoadState;
 
                             // If the loader already reports status 3, the band view is attached at
                             // once and no load is started.
-                            if (formLoadState != null && formLoadState.getStatus() == 3) {
+                            if (formLoadState != null && formLoadState.getConsentStatus() == 3) {
                                 attachBandView();
                             } else {
-                                FormLoadState loader1 = loader;
+                                ConsentInformation loader1 = loader;
                                 if (loader1 != null) {
                                     ConsentInfoListener callback = new ConsentInfoListener(this);
-                                    CompletionFlag completionFlag = new CompletionFlag();
+                                    ConsentInformation.OnConsentInfoUpdateFailureListener completionFlag = formError -> { };
 
-                                    Object obj2 = loader1.lock;
-                                    // The flag is written under the loader's own lock so other
-                                    // threads that synchronize on it see the change.
-                                    synchronized (obj2) {
-                                        loader1.loading = true;
-                                    }
-
-                                    AppComponent component1 = loader1.component;
-                                    component1.getClass();
-
-                                    // The load runs on the component's executor rather than
+                                    // The update is answered later rather than
                                     // inline, and its outcome reaches this activity through the
                                     // ConsentInfoListener.
-                                    LoadTask runnable = new LoadTask(component1, this, config, callback, completionFlag, 2);
-                                    Executor executor1 = (Executor) component1.executor;
-                                    executor1.execute(runnable);
+                                    loader1.requestConsentInfoUpdate(this, config, callback, completionFlag);
                                 }
                             }
                             // Returning here skips the missing-view error below, which is reached
@@ -283,28 +250,28 @@ public final class MainActivity extends BaseAdActivity {
      */
     public final void attachBandView() {
 
-        CanvasView canvasView = new CanvasView(this);
-        this.canvasView = canvasView;
+        AdView canvasView = new AdView(this);
+        this.adView = canvasView;
 
         /* Attach to the ad container */
 
-        fc fcVar = binding;
+        ScreenBinding fcVar = binding;
         if (fcVar == null) {
             KotlinIntrinsics.throwUninitialized("binding");
             throw null;
         }
-        ((FrameLayout) fcVar.o).addView(canvasView);
+        ((FrameLayout) fcVar.adContainer).addView(canvasView);
 
         /* Listen for layout size changes */
 
-        fc fcVar2 = binding;
+        ScreenBinding fcVar2 = binding;
         // The global layout callback runs after layout passes, once the container has a measured
         // size.
         if (fcVar2 == null) {
             KotlinIntrinsics.throwUninitialized("binding");
             throw null;
         }
-        ((FrameLayout) fcVar2.o).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 3));
+        ((FrameLayout) fcVar2.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 3));
     }
 
     /**
@@ -314,59 +281,12 @@ public final class MainActivity extends BaseAdActivity {
     public final void loadForm() {
 
         ConsentInfoListener callback = new ConsentInfoListener(this);
-        Callback normalizer = new Callback(5);
+        UserMessagingPlatform.OnConsentFormLoadFailureListener normalizer = formError -> { };
 
-        AppComponent component = AppComponent.from(this);
-        FormProvider formFactory = (FormProvider) ((Provider) component.formProvider).get();
-        formFactory.getClass();
-
-        Handler mainHandler = MainThread.mainHandler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        Form form2 = (Form) formFactory.form.get();
-
-        // If there is no form, an error is reported and nothing is loaded.
-        if (form2 == null) {
-            FormError error = new FormError("No available form can be built.", 3);
-            error.report();
-        } else {
-            FormBuilder normalizing = (FormBuilder) formFactory.builder.get();
-            normalizing.getClass();
-
-            AppComponent component2 = normalizing.component;
-
-            FormHolder holder1 = (FormHolder) component2.holder;
-            Provider normalizer2 = Provider.of(new DelayedProvider(holder1, 2));
-
-            FormHolder normalizer3 = new FormHolder(form2);
-            // This provider is given to the coordinator while still empty; its target is set only
-            // later.
-            DelayedProvider normalizer4 = new DelayedProvider();
-
-            FormHolder holder2 = (FormHolder) component2.holder;
-            Provider executor = (Provider) component2.executor;
-            Provider presenterProvider = (Provider) component2.presenterProvider;
-            EventSource eventSource = (EventSource) component2.eventSource;
-            FormCoordinator coordinator = new FormCoordinator(holder2, normalizer2, presenterProvider, eventSource, normalizer4, executor);
-
-            FormController stateController = new FormController(normalizer2, coordinator);
-
-            Provider resourceProvider = (Provider) component2.resourceProvider;
-            Provider statusCodeIndices = Provider.of(new FormModule(holder2, resourceProvider, normalizer2, executor, normalizer3, stateController));
-
-            // The target is set after the fact because FormModule needs stateController, which
-            // needs the coordinator built from this provider. A second assignment throws.
-            DelayedProvider delegate = normalizer4;
-            if (delegate.target != null) {
-                throw new IllegalStateException();
-            }
-            delegate.target = statusCodeIndices;
-
-            FormLauncher controller = (FormLauncher) delegate.get();
-
-            controller.load(callback, normalizer);
-        }
+        UserMessagingPlatform.loadConsentForm(this, callback, normalizer);
     }
 
     @Override
@@ -374,7 +294,7 @@ public final class MainActivity extends BaseAdActivity {
 
         super.onResume();
         // The canvas is resumed after the superclass, and paused or destroyed before it.
-        CanvasLifecycle canvasView = this.canvasView;
+        AdView canvasView = this.adView;
         if (canvasView != null) {
             canvasView.resume();
         }
@@ -383,7 +303,7 @@ public final class MainActivity extends BaseAdActivity {
     @Override
     public final void onPause() {
 
-        CanvasLifecycle canvasView = this.canvasView;
+        AdView canvasView = this.adView;
         if (canvasView != null) {
             canvasView.pause();
         }
@@ -393,7 +313,7 @@ public final class MainActivity extends BaseAdActivity {
     @Override
     public final void onDestroy() {
 
-        CanvasLifecycle canvasView = this.canvasView;
+        AdView canvasView = this.adView;
         if (canvasView != null) {
             canvasView.destroy();
         }

@@ -14,7 +14,7 @@ import O.WindowControllerBase;
 import N0.ViewUtils;
 
 import S0.BaseAdActivity;
-import S0.LayoutAdLoader;
+import app.ui.LayoutAdLoader;
 
 import V1.ActionBar;
 
@@ -37,7 +37,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.WeakHashMap;
 
-import l1.CanvasView;
+import com.google.android.gms.ads.AdView;
 
 /** Settings activity that shows user preferences */
 public final class SettingsActivity extends BaseAdActivity {
@@ -46,7 +46,7 @@ public final class SettingsActivity extends BaseAdActivity {
      * Set once in onCreate; later reads throw if it is still null.
      */
     public U0.SettingsBinding binding;
-    public CanvasView canvasView;
+    public AdView adView;
     public boolean isReady;
 
     @Override
@@ -124,8 +124,8 @@ public final class SettingsActivity extends BaseAdActivity {
 
                     // Unlike in MainActivity, the band view is attached unconditionally during
                     // onCreate.
-                    CanvasView canvasView = new CanvasView(this);
-                    this.canvasView = canvasView;
+                    AdView canvasView = new AdView(this);
+                    this.adView = canvasView;
 
                     /* Attach to the ad container */
 

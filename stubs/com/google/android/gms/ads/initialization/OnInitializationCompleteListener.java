@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served): no network, ads never fill.
+package com.google.android.gms.ads.initialization;
+
+/** Told when MobileAds.initialize has finished. */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
