@@ -1,16 +1,14 @@
 // Stand-in for the Google Mobile Ads SDK (not served): no network, ads never fill.
 package com.google.android.gms.ads;
 
-/** An error code, a message and the domain that raised it. */
+/** An error code and its message. */
 public class AdError {
     private final int code;
     private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
-        this.domain = domain;
     }
 
     public int getCode() {
@@ -19,9 +17,5 @@ public class AdError {
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 /** An ad shown when the app comes to the foreground. A load never fills: no instance is handed out. */
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+        LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.");
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(error));
     }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 /** A full-screen ad. With no network, a load never fills, so no instance is ever handed out. */
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+        LoadAdError error = new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.");
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(error));
     }
 
