@@ -1,11 +1,11 @@
 package app.series
 
-import fragment.BaseFragment
+import fragments.BaseFragment
 import databinding.TotalBinding
 import ui.ViewUtils
 import strings.pathAddSuffix
 import arrays.makeExclusive
-import config.AppConfig
+import app.content.ComponentInfoHelper
 import com.albelia.resistorcolorcode.views.InputView
 import android.annotation.SuppressLint
 import android.content.Context
@@ -32,7 +32,7 @@ abstract class InputFragment : BaseFragment() {
     lateinit var binding: TotalBinding
     private lateinit var localContext: Context
 
-    var hintRes: Int? = null
+    @JvmField var hintRes: Int? = null
 
     protected val minInputs = 2
     protected val maxInputs = 10
@@ -50,7 +50,7 @@ abstract class InputFragment : BaseFragment() {
        COMMON CALCULATOR LOGIC
        ============================================================ */
 
-    fun getValue2(index: Int): Double {
+    fun getInputValue(index: Int): Double {
         // An index at or past the input count yields NaN instead of throwing, so callers can treat
         // absent inputs as undefined values.
         return if (index < binding.inputsLayout.childCount) {
@@ -77,7 +77,7 @@ abstract class InputFragment : BaseFragment() {
         val context = requireContext()
         // Each input is built from a context carrying the configured language, so its text and
         // layout direction follow that choice. The process default locale changes too.
-        val locale = Locale(AppConfig.instance.current().language)
+        val locale = Locale(ComponentInfoHelper.getInstance().language)
         Locale.setDefault(locale)
         val configuration = context.resources.configuration
         configuration.setLocale(locale)
@@ -197,7 +197,7 @@ abstract class InputFragment : BaseFragment() {
         binding.clearButton.isEnabled = false
         binding.headerLayout.visibility = View.GONE
         val context = requireContext()
-        val locale = Locale(AppConfig.instance.current().language)
+        val locale = Locale(ComponentInfoHelper.getInstance().language)
         Locale.setDefault(locale)
         val configuration = context.resources.configuration
         configuration.setLocale(locale)
@@ -255,7 +255,7 @@ abstract class InputFragment : BaseFragment() {
         super.onResume()
         // Reloaded on every resume, and when webContent is null the web view keeps whatever it
         // showed.
-        val webContent = AppConfig.instance.current().webContent
+        val webContent = ComponentInfoHelper.getInstance().source
         if (webContent != null) {
             ViewUtils.loadContent(requireContext(), binding.webView, webContent)
         }

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import com.albelia.resistorcolorcode.R
-import components.format.NumberFormatter
+import format.NumberFormatter
 import components.values.ESeries
 
 /**
- * The action code picks the behaviour: 0 calculates, 1 resets, 2 to 5 select the E6 to E48 bands,
- * and any other value selects E96.
+ * The action code picks the behaviour: 0 calculates, 1 resets, 2 to 6 select the E12 to E192 rows,
+ * and any other value selects E6.
  */
 class ResultClickListener(val fragment: SeriesDetailFragment, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -24,11 +24,11 @@ class ResultClickListener(val fragment: SeriesDetailFragment, private val action
                 // null, which gives a null window token.
                 inputManager.hideSoftInputFromWindow(fragment.activity?.currentFocus?.windowToken, 0)
 
-                val valueWithRange = fragment.binding.inputView.valueWithRange
+                val valueWithRange = fragment.binding.nominalInputView.valueWithRange
                 // A null value means the input could not be read, so the results are hidden and
                 // only the error message shows.
                 if (valueWithRange == null) {
-                    fragment.binding.primaryButton.isEnabled = false
+                    fragment.binding.selectInputButton.isEnabled = false
                     fragment.binding.resultTable.visibility = View.GONE
                     fragment.binding.resultPanel.visibility = View.GONE
                     fragment.binding.messageView.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class ResultClickListener(val fragment: SeriesDetailFragment, private val action
                     fragment.binding.resultTable.visibility = View.VISIBLE
                     fragment.binding.resultPanel.visibility = View.VISIBLE
                     // A new result always starts with the E6 band selected.
-                    fragment.selectBand(R.id.e6_button)
+                    fragment.selectBand(R.id.e6Layout)
                 }
             }
             1 -> {
@@ -63,26 +63,27 @@ class ResultClickListener(val fragment: SeriesDetailFragment, private val action
                 val binding = fragment.binding
                 // Inside this block, binding refers to the input view's own binding, not the
                 // fragment's.
-                with(binding.inputView) {
+                with(binding.nominalInputView) {
                     (this.binding.valueEditText as AppCompatEditText).text?.clear()
                     (this.binding.valueEditText as AppCompatEditText).requestFocus()
                 }
                 binding.resultTable.visibility = View.GONE
                 binding.resultPanel.visibility = View.GONE
                 // Both buttons are disabled because the input was just emptied.
-                binding.secondaryButton.isEnabled = false
-                binding.primaryButton.isEnabled = false
+                binding.clearInputButton.isEnabled = false
+                binding.selectInputButton.isEnabled = false
                 binding.messageView.visibility = View.GONE
             }
             else -> {
-                // Codes 0 and 1 never reach here, so 6 and above, and negative codes, all select
-                // E96.
+                // Codes 0 and 1 never reach here, so 7 and above, and negative codes, all select
+                // E6.
                 fragment.selectBand(when (action) {
-                    2 -> R.id.e6_button
-                    3 -> R.id.e12_button
-                    4 -> R.id.e24_button
-                    5 -> R.id.e48_button
-                    else -> R.id.e96_button
+                    2 -> R.id.e12Layout
+                    3 -> R.id.e24Layout
+                    4 -> R.id.e48Layout
+                    5 -> R.id.e96Layout
+                    6 -> R.id.e192Layout
+                    else -> R.id.e6Layout
                 })
             }
         }

@@ -17,10 +17,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.content.ComponentInfoHelper;
 import app.series2.ResistorView;
 import callbacks.ValidateListener;
-import viewutil.ViewUtils;
+import ui.ViewUtils;
 import format.NumberFormatter;
 import databinding.ResultBinding;
-import runtime.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 import components.values.ESeries;
 import com.albelia.resistorcolorcode.R;
 import com.albelia.resistorcolorcode.views.InputView;
@@ -61,7 +61,7 @@ public final class SeriesDetailFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // This only sets the flag; binding and localContext keep their values.
-        this.viewDestroyed = true;
+        super.onDestroyView();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                 if (series != null) {
                     binding.valueNumeric1.setText(NumberFormatter.formatValue(series.e12Value));
                     binding.e12Layout.setBackgroundColor(requireContext().getColor(darkColorId));
-                    colors = series.e12Bands;
+                    colors = series.codes10;
                 } else {
                     // series must be assigned before a row is chosen; otherwise this throws
                     // instead of showing a value.
@@ -101,7 +101,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                 if (series2 != null) {
                     binding.valueNumeric1.setText(NumberFormatter.formatValue(series2.e24Value));
                     binding.e24Layout.setBackgroundColor(requireContext().getColor(darkColorId));
-                    colors = series2.e24Bands;
+                    colors = series2.codes5;
                 } else {
                     KotlinIntrinsics.throwUninitialized("series");
                     throw null;
@@ -111,7 +111,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                 if (series3 != null) {
                     binding.valueNumeric1.setText(NumberFormatter.formatValue(series3.e48Value));
                     binding.e48Layout.setBackgroundColor(requireContext().getColor(darkColorId));
-                    colors = series3.e48Bands;
+                    colors = series3.codes2;
                 } else {
                     KotlinIntrinsics.throwUninitialized("series");
                     throw null;
@@ -121,7 +121,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                 if (series4 != null) {
                     binding.valueNumeric1.setText(NumberFormatter.formatValue(series4.e96Value));
                     binding.e96Layout.setBackgroundColor(requireContext().getColor(darkColorId));
-                    colors = series4.e96Bands;
+                    colors = series4.codes1;
                 } else {
                     KotlinIntrinsics.throwUninitialized("series");
                     throw null;
@@ -131,7 +131,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                 if (series5 != null) {
                     binding.valueNumeric1.setText(NumberFormatter.formatValue(series5.e192Value));
                     binding.e192Layout.setBackgroundColor(requireContext().getColor(darkColorId));
-                    colors = series5.e192Bands;
+                    colors = series5.codes05;
                 } else {
                     KotlinIntrinsics.throwUninitialized("series");
                     throw null;
@@ -141,7 +141,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                 if (series6 != null) {
                     binding.valueNumeric1.setText(NumberFormatter.formatValue(series6.e6Value));
                     binding.e6Layout.setBackgroundColor(requireContext().getColor(darkColorId));
-                    colors = series6.e6Bands;
+                    colors = series6.codes20;
                 } else {
                     KotlinIntrinsics.throwUninitialized("series");
                     throw null;
@@ -343,7 +343,7 @@ public final class SeriesDetailFragment extends BaseFragment {
                                                                                                                                 valueDescription);
                                                                                                                         // Texts are read through a context that uses the language chosen in the app settings
                                                                                                                         Context context1 = requireContext();
-                                                                                                                        String language = ComponentInfoHelper.instance.getSettings().language;
+                                                                                                                        String language = ComponentInfoHelper.getInstance().language;
                                                                                                                         // A null language throws here, before any locale is
                                                                                                                         // built.
                                                                                                                         KotlinIntrinsics.checkParameterNotNull(language, "language");
@@ -507,6 +507,8 @@ public final class SeriesDetailFragment extends BaseFragment {
                                                                                                                                             }
                                                                                                                                             ResultClickListener resultClickListener7 = new ResultClickListener(this, 6);
                                                                                                                                             binding14.e192Layout.setOnClickListener(resultClickListener7);
+                                                                                                                                            // 7 is the E6 row.
+                                                                                                                                            binding14.e6Layout.setOnClickListener(new ResultClickListener(this, 7));
                                                                                                                                             ResultBinding binding15 = this.binding;
                                                                                                                                             if (binding15 != null) {
                                                                                                                                                 ScrollView root = binding15.root;

@@ -18,7 +18,7 @@ public final class TotalFragment extends InputFragment {
     public final void resetInputs() {
         // Every child of inputLayout is summed, so rows added later count too, and no rows give 0.
         // For example, 100 and 220 give 320.
-        int count = getBinding().inputLayout.getChildCount();
+        int count = getBinding().inputsLayout.getChildCount();
         double total = 0.0;
         for (int i = 0; i < count; i++) {
             total += getInputValue(i);
@@ -31,19 +31,19 @@ public final class TotalFragment extends InputFragment {
     public final void setupLayout() {
         TotalBinding binding = getBinding();
         // Starts with two inputs, and hintRes is set after them.
-        InputFragment.addInput(this, "R<sub>1</sub>");
-        InputFragment.addInput(this, "R<sub>2</sub>");
+        addInput("R<sub>1</sub>");
+        addInput("R<sub>2</sub>");
         this.hintRes = R.string.select_resistor;
 
-        View buttonLayout = binding.buttonLayout;
+        View buttonLayout = binding.headerLayout;
         buttonLayout.setVisibility(View.VISIBLE);
 
         ReadoutClickListener readoutClickListener = new ReadoutClickListener(4, this);
-        View button = binding.readoutButton;
+        View button = binding.addButton;
         button.setOnClickListener(readoutClickListener);
 
         SeriesClickListener seriesClickListener = new SeriesClickListener(this, 2, binding);
-        View button2 = binding.seriesButton;
+        View button2 = binding.removeButton;
         button2.setOnClickListener(seriesClickListener);
         updateNavigation();
     }
