@@ -195,8 +195,11 @@ public final class ESeries {
         Tolerance tolerance4 = Tolerance.p5;
         // Two significant digits for p20, p10 and p5, three for the rest.
         int i2 = (tolerance == tolerance2 || tolerance == tolerance3 || tolerance == tolerance4) ? 2 : 3;
+        String strReplace = HtmlTemplate.replace(String.valueOf(d), ".", "");
         // Below 1 two digits skip the leading zero: 0.47 gives "47" (times 0.01), three keep it.
-        String strReplace = HtmlTemplate.replace(String.valueOf(i2 == 2 && d < 1.0d ? d * 10.0d : d), ".", "");
+        if (i2 == 2 && d < 1.0d) {
+            strReplace = strReplace.substring(1);
+        }
         // Short text is padded with zeros: 1.0 gives "10", and "100" when three digits are needed.
         while (strReplace.length() < i2) {
             strReplace = strReplace + '0';
