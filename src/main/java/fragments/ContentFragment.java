@@ -36,11 +36,11 @@ public final class ContentFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_content, container, false);
         Bundle arguments = getArguments();
         String type = arguments != null ? arguments.getString("type") : null;
-        if (type == null) {
+        if (type == null && ComponentInfoHelper.getInstance().source != null) {
             type = ComponentInfoHelper.getInstance().source.type;
         }
-        // The type's last digit is the band count; any other type gets four bands.
-        int bandCount = type.matches("ResColor[3-6]") ? type.charAt(8) - '0' : 4;
+        // The type's last digit is the band count; any other type, or none, gets four bands.
+        int bandCount = type != null && type.matches("ResColor[3-6]") ? type.charAt(8) - '0' : 4;
         Context context = requireContext();
         resistorView = new ResistorView(context, bandCount - 3);
         ((FrameLayout) view.findViewById(R.id.contentPicture)).addView(resistorView,
