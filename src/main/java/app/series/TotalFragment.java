@@ -16,7 +16,7 @@ public final class TotalFragment extends InputFragment {
 
     @Override
     public final void resetInputs() {
-        // Every child of inputLayout is summed, so rows added later count too, and no rows give 0.
+        // Every child of inputsLayout is summed, so rows added later count too, and no rows give 0.
         // For example, 100 and 220 give 320.
         int count = getBinding().inputsLayout.getChildCount();
         double total = 0.0;
