@@ -1,6 +1,6 @@
 package app.catalog;
 
-import lists.ListSource;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ public abstract class AppCatalog {
 
     static {
         List list;
-        list = ListSource.value;
+        list = CollectionsKt.emptyList();
         appTypes = list;
     }
 

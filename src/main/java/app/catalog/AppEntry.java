@@ -1,6 +1,6 @@
 package app.catalog;
 
-import runtime.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
 import android.content.Context;
 

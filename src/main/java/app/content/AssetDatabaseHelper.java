@@ -1,6 +1,6 @@
 package app.content;
 
-import V2.f_2;
+import kotlinrt.KotlinIntrinsics;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.provider.BaseColumns;
 import android.util.Log;
 
-import concurrency.d_2;
+import concurrency.PathUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,19 +24,19 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper implements BaseC
         super(context, name, (SQLiteDatabase.CursorFactory) null, version);
 
         // Copy the db from assets to internal storage (context/databases)
-        f_2.e(context, "context");
-        f_2.e(name, "name");
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(name, "name");
         String dataDir = context.getApplicationInfo().dataDir;
         // This directory is made before copying because FileOutputStream cannot create a file
         // whose parent directory is missing.
-        File file = new File(d_2.f(dataDir, "/databases/"));
+        File file = new File(PathUtils.concat(dataDir, "/databases/"));
         if (!file.exists()) {
             file.mkdir();
         }
 
         try {
             InputStream open = context.getAssets().open(name);
-            f_2.d(open, "open(...)");
+            KotlinIntrinsics.checkNotNullExpressionValue(open, "open(...)");
 
             String databasePath = context.getApplicationInfo().dataDir + "/databases/" + name;
 
@@ -64,14 +64,14 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper implements BaseC
             }
         } catch (Exception e) {
             String message = e.getMessage();
-            f_2.b(message);
+            KotlinIntrinsics.checkNotNull(message);
             Log.e("DbContentHelper", message);
         }
     }
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        f_2.e(db, "db");
+        KotlinIntrinsics.checkNotNullParameter(db, "db");
         Log.i("DbContentHelper", "OnCreate Db");
     }
 
@@ -83,7 +83,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper implements BaseC
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        f_2.e(db, "db");
+        KotlinIntrinsics.checkNotNullParameter(db, "db");
         Log.i("DbContentHelper", String.format("Upgrade from %d to %d", Arrays.copyOf(new Object[]{Integer.valueOf(oldVersion), Integer.valueOf(newVersion)}, 2)));
     }
 }

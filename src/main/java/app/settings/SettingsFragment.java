@@ -1,12 +1,12 @@
 package app.settings;
 
-import checks.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
-import config.ComponentInfo;
+import app.content.ComponentInfoHelper;
 
-import holder.PreferenceHolder;
+import com.albelia.resistorcolorcode.R;
 
-import util.Lock;
+import app.common.Lock;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,6 +15,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.preference.ListPreference;
@@ -23,11 +24,8 @@ import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import preferences.BasePreferenceFragment;
-import preferences.PreferenceAdapter;
-import preferences.PreferenceController;
-
-import tasks.SyncRunnable;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import java.util.Locale;
 
@@ -35,11 +33,11 @@ import java.util.Locale;
  * Settings screen. It listens for shared preference changes only between onResume and onPause, and
  * it relabels entries whenever the language changes.
  */
-public final class SettingsFragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     @Override
     public final void onPause() {
-        this.called = true;
-        PreferenceController controller = PreferenceHolder.controller;
+        super.onPause();
+        PreferenceManager controller = getPreferenceManager();
         SharedPreferences sharedPreferences = null;
 
         // Undoes the registration made in onResume. If there is no controller or no preferences,
@@ -55,10 +53,10 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Context activity = requireContext();
-        Lock lock = ComponentInfo.lock;
-        ComponentInfo componentInfoVar = lock.get();
+        Lock lock = ComponentInfoHelper.lock;
+        ComponentInfoHelper componentInfoVar = lock.getInstance();
         String str = componentInfoVar.language;
         KotlinIntrinsics.checkParameter(str, "language");
 
@@ -79,7 +77,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
         // cannot trigger onSharedPreferenceChanged.
         localizePreferences(context);
 
-        PreferenceController controller = PreferenceHolder.controller;
+        PreferenceManager controller = getPreferenceManager();
         SharedPreferences sharedPreferences = null;
 
         if (controller != null) {
@@ -97,8 +95,8 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
         // Keys come from the localized context. A preference missing from the screen is skipped.
         ListPreference listPreference = (ListPreference) findPreference(str1);
         if (listPreference != null) {
-            CharSequence charSequence = listPreference.B();
-            listPreference.u(charSequence);
+            CharSequence charSequence = listPreference.getEntry();
+            listPreference.setSummary(charSequence);
         }
 
         Resources resources3 = context.getResources();
@@ -107,106 +105,45 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
 
         ListPreference listPreference2 = (ListPreference) findPreference(str2);
         if (listPreference2 != null) {
-            CharSequence charSequence2 = listPreference2.B();
-            listPreference2.u(charSequence2);
+            CharSequence charSequence2 = listPreference2.getEntry();
+            listPreference2.setSummary(charSequence2);
         }
     }
 
     @Override
-    public final void onCreatePreferences() {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // preferenceController exists only after super.onCreate. Calling this earlier throws.
-        PreferenceController controller = this.preferenceController;
-        if (controller == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-
-        PreferenceScreen preferenceScreen2 = controller.inflate(requireContext(), controller.preferenceScreen);
-
-        PreferenceGroup preferenceScreen3 = controller.preferenceScreen;
         // The old screen is released and the new one installed only when inflation returned a
         // different screen.
-        if (preferenceScreen2 != preferenceScreen3) {
-            if (preferenceScreen3 != null) {
-                preferenceScreen3.m();
-            }
-
-            controller.preferenceScreen = preferenceScreen2;
-            this.havePreferences = true;
-
-            // Queues message 1 only once initialisation is done. The hasMessages check keeps at
-            // most one pending.
-            if (this.initDone) {
-                Handler handler = this.handler;
-
-                if (!handler.hasMessages(1)) {
-                    handler.obtainMessage(1).sendToTarget();
-                }
-            }
-        }
+        setPreferencesFromResource(R.xml.preferences, rootKey);
 
         Context context = requireContext();
-        String str = PreferenceController.getDefaultSharedPreferencesName(context);
 
         // The default values are written to the shared preferences only once.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("_has_set_default_values", 0);
 
         // A throwaway controller inflates with a null root to write default values into the
         // default-named preferences. The flag is written after inflation, so if inflation throws,
         // this step runs again next time.
-        if (!sharedPreferences.getBoolean("_has_set_default_values", false)) {
-            PreferenceController controller2 = new PreferenceController(context);
+        PreferenceManager.setDefaultValues(context, R.xml.preferences, false);
 
-            controller2.sharedPreferencesName = str;
-            controller2.sharedPreferencesMode = 0;
-            controller2.cachedPreferences = null;
-            controller2.inflate(context, null);
-            sharedPreferences.edit().putBoolean("_has_set_default_values", true).apply();
-        }
-
-        Lock lock = ComponentInfo.lock;
-        ComponentInfo componentInfoVar = lock.get();
+        Lock lock = ComponentInfoHelper.lock;
+        ComponentInfoHelper componentInfoVar = lock.getInstance();
 
         // With only one available locale the language choice is removed from the screen.
         if (componentInfoVar.locales.size() == 1) {
             Resources resources = requireContext().getResources();
 
             String str1 = resources.getString(R.string.pref_key_language);
-            Preference preference = this.preferenceController.preferenceScreen.A(str1);
+            Preference preference = findPreference(str1);
 
             // Removal runs under the group's lock. The parent link is cleared only if it still
             // points at this group.
             if (preference != null) {
-                PreferenceGroup group = preference.T;
-                synchronized (group) {
-                    preference.z();
-                    if (preference.T == group) {
-                        preference.T = null;
-                    }
-                    // Only when the preference was really removed is its keyed entry stored and
-                    // the callback re-posted. removeCallbacks before post keeps a single pending
-                    // callback.
-                    if (group.a0.remove(preference)) {
-                        String key = preference.w;
-                        if (key != null) {
-                            group.Y.put(key, preference.c());
-                            group.Z.removeCallbacks(group.f0_3);
-                            group.Z.post(group.f0_3);
-                        }
-                        if (group.d0) {
-                            preference.m();
-                        }
-                    }
-                }
+                PreferenceGroup group = preference.getParent();
 
                 // The adapter's sync runnable is removed and posted again, so exactly one refresh
                 // is queued.
-                PreferenceAdapter adapter = group.R;
-                if (adapter != null) {
-                    Handler handler = adapter.handler;
-                    SyncRunnable syncRunnable = adapter.syncRunnable;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
+                group.removePreference(preference);
             }
         }
     }
@@ -235,12 +172,12 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
 
         if (preference != null) {
             String str1 = context.getResources().getString(R.string.pref_title_manage_downloads);
-            preference.v(str1);
+            preference.setTitle(str1);
         }
 
         if (preference != null) {
             String str2 = context.getResources().getString(R.string.pref_summary_manage_downloads);
-            preference.u(str2);
+            preference.setSummary(str2);
         }
 
         Resources resources2 = requireContext().getResources();
@@ -253,7 +190,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
         if (preferenceCategory != null) {
             Resources res = context.getResources();
             String name = res.getString(R.string.audio_settings);
-            preferenceCategory.v(name);
+            preferenceCategory.setTitle(name);
         }
     }
 
@@ -268,22 +205,22 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
         ListPreference preference = (ListPreference) findPreference(str);
         if (preference != null) {
             String str2 = context.getResources().getString(i2);
-            preference.v(str2);
+            preference.setTitle(str2);
         }
 
         if (preference != null) {
             CharSequence[] charSequenceArr = context.getResources().getStringArray(i3);
-            preference.C(charSequenceArr);
+            preference.setEntries(charSequenceArr);
         }
 
         if (preference != null) {
             String str3 = context.getResources().getString(i4);
-            preference.Y = str3;
+            preference.setDefaultValue(str3);
         }
 
         if (preference != null) {
-            CharSequence charSequence = preference.B();
-            preference.u(charSequence);
+            CharSequence charSequence = preference.getEntry();
+            preference.setSummary(charSequence);
         }
     }
 
@@ -300,8 +237,8 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
                 string2 = "en";
             }
 
-            Lock lock = ComponentInfo.lock;
-            ComponentInfo componentInfoVar = lock.get();
+            Lock lock = ComponentInfoHelper.lock;
+            ComponentInfoHelper componentInfoVar = lock.getInstance();
             Context context = requireContext();
 
             // A language not in locales is not accepted, so ComponentInfo keeps its previous
@@ -310,8 +247,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
                 componentInfoVar.language = string2;
                 SharedPreferences.Editor editor2 = null;
 
-                String str2 = PreferenceController.getDefaultSharedPreferencesName(context);
-                SharedPreferences sharedPreferences2 = context.getSharedPreferences(str2, 0);
+                SharedPreferences sharedPreferences2 = PreferenceManager.getDefaultSharedPreferences(context);
 
                 if (sharedPreferences2 != null) {
                     editor2 = sharedPreferences2.edit();
@@ -333,8 +269,8 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
             // Uses ComponentInfo.language: the new value when it was accepted, the previous one
             // otherwise.
             Context context2 = requireContext();
-            Lock lock2 = ComponentInfo.lock;
-            ComponentInfo componentInfoVar2 = lock2.get();
+            Lock lock2 = ComponentInfoHelper.lock;
+            ComponentInfoHelper componentInfoVar2 = lock2.getInstance();
             String str5 = componentInfoVar2.language;
             KotlinIntrinsics.checkParameter(str5, "language");
 
@@ -383,9 +319,9 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
                 string4 = "";
             }
 
-            Lock lock3 = ComponentInfo.lock;
-            lock3.get();
-            ComponentInfo.setDefaultNightMode2(string4);
+            Lock lock3 = ComponentInfoHelper.lock;
+            lock3.getInstance();
+            ComponentInfoHelper.applyThemeMode(string4);
 
             Context context6 = requireContext();
             // Rebinds the background-mode preference so its texts follow the new value in the
@@ -406,8 +342,8 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
             // A missing value counts as false.
             boolean z = sharedPreferences.getBoolean(str, false);
 
-            Lock lock4 = ComponentInfo.lock;
-            ComponentInfo componentInfoVar4 = lock4.get();
+            Lock lock4 = ComponentInfoHelper.lock;
+            ComponentInfoHelper componentInfoVar4 = lock4.getInstance();
             componentInfoVar4.enabled = z;
         }
     }

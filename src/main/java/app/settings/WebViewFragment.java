@@ -2,7 +2,7 @@ package app.settings;
 
 import ui.ViewUtils;
 
-import checks.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
 import views.Binding;
 
@@ -16,11 +16,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import config.ComponentInfo;
+import app.content.ComponentInfoHelper;
 
-import content.ResourceRepository;
+import model.ResourceRepository;
 
-import util.Lock;
+import app.common.Lock;
+
+import com.albelia.resistorcolorcode.R;
 
 /**
  * Shows ComponentInfo.source in a WebView that is held through binding.
@@ -30,9 +32,9 @@ public final class WebViewFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
-        Lock lock = ComponentInfo.lock;
-        ComponentInfo componentInfoVar = lock.get();
+        super.onResume();
+        Lock lock = ComponentInfoHelper.lock;
+        ComponentInfoHelper componentInfoVar = lock.getInstance();
 
         ResourceRepository resourceRepositoryVar = componentInfoVar.source;
         // Nothing loads while source is null. Content is loaded again on every resume.
@@ -53,7 +55,7 @@ public final class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkParameter(layoutInflater, "inflater");
 
         int layoutId = R.layout.webview_container;

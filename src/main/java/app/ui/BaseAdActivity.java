@@ -1,6 +1,7 @@
 package app.ui;
 
-import actionbar.ActionBarCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adsdk.BannerSize;
 
@@ -19,7 +20,7 @@ import android.widget.FrameLayout;
 
 import app.content.ComponentInfoHelper;
 
-import compat.CompatActivity;
+import com.albelia.resistorcolorcode.R;
 
 import display.DisplayHelper;
 
@@ -29,7 +30,7 @@ import kotlinrt.KotlinIntrinsics;
  * Base activity that provides ad-related utilities and configuration
  * for subclasses.
  */
-public abstract class BaseAdActivity extends CompatActivity {
+public abstract class BaseAdActivity extends AppCompatActivity {
 
     /**
      * Calculates and returns the appropriate {@link BannerSize} for the provided
@@ -120,7 +121,7 @@ public abstract class BaseAdActivity extends CompatActivity {
         intent.setClass(getApplicationContext(), activityClass);
         startActivity(intent);
         // Custom enter/exit transition. The ids must resolve to animation resources in this app.
-        overridePendingTransition(2130772014, 2130771998);
+        overridePendingTransition(R.anim.on_activity_close_enter, R.anim.on_activity_open_exit);
     }
 
     /**
@@ -134,9 +135,9 @@ public abstract class BaseAdActivity extends CompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Enable home indicator as back affordance
-        ActionBarCompat actionBar = getActionBarCompat();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(2131886139);
     }
@@ -147,7 +148,7 @@ public abstract class BaseAdActivity extends CompatActivity {
         if (item.getItemId() == android.R.id.home) {
             // Close the current activity and play the exit transition
             finish();
-            overridePendingTransition(2130771997, 2130772015);
+            overridePendingTransition(R.anim.on_activity_open_enter, R.anim.on_activity_close_exit);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -159,7 +160,7 @@ public abstract class BaseAdActivity extends CompatActivity {
 
         // Keep-screen-on is re-read on every resume, so a change in settings applies when
         // returning. The flag is cleared explicitly because window flags persist.
-        if (ComponentInfoHelper.INSTANCE.getPrefs().enabled) {
+        if (ComponentInfoHelper.getInstance().enabled) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -2,19 +2,17 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlinrt.KotlinIntrinsics;
 
-import observing.ChangeHandler;
-
 /**
- * Adapts a ChangeHandler to the Observer interface.
+ * Adapts a function to the Observer interface.
  */
 public final class ObserverWrapper implements Observer {
-    public final UnaryFunction delegate;
+    public final Function1 delegate;
 
-    public ObserverWrapper(ChangeHandler changeHandler) {
+    public ObserverWrapper(Function1 changeHandler) {
         this.delegate = changeHandler;
     }
 

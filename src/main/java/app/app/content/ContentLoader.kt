@@ -1,6 +1,7 @@
 package app.content
 
 import android.util.Log
+import com.albelia.resistorcolorcode.R
 import androidx.lifecycle.LiveDataScope
 import androidx.preference.PreferenceManager
 import model.ComponentInfo

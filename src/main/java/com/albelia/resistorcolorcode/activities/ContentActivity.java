@@ -2,11 +2,11 @@ package com.albelia.resistorcolorcode.activities;
 
 import apps.AppsFragment;
 
-import B.b_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import callbacks.ButtonClickListener;
 
-import data.ResourceRepository;
+import model.ResourceRepository;
 
 import databinding.ActivityContentBinding;
 
@@ -19,19 +19,13 @@ import app.content.ComponentInfoHelper;
 
 import insets.InsetsListener;
 
-import L1.i;
+import androidx.core.view.ViewCompat;
 
-import O.C_2;
-import O.K_2;
-import O.k0_2;
-import O.l0_2;
-import O.n0_2;
-import O.o0_2;
+import androidx.appcompat.app.ActionBar;
 
-import V1.h;
-
-import Y.J;
-import Y.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -52,6 +46,10 @@ import l1.e;
 import l1.g_2;
 
 import app.ui.BaseAdActivity;
+
+import com.albelia.resistorcolorcode.R;
+
+import ui.ViewUtils;
 import app.ui.LayoutAdLoader;
 
 import x1.a_2;
@@ -78,54 +76,50 @@ public final class ContentActivity extends BaseAdActivity {
         View view = getLayoutInflater().inflate(2131558429, null, false);
         // Remembers which view is looked up, for the error message
         int viewId = 2131361860;
-        FrameLayout adContainer = (FrameLayout) N0.g_2.m(view, 2131361860);
+        FrameLayout adContainer = (FrameLayout) ViewUtils.findChildViewById(view, 2131361860);
         if (adContainer != null) {
             viewId = 2131361923;
-            FrameLayout contentContainer = (FrameLayout) N0.g_2.m(view, 2131361923);
+            FrameLayout contentContainer = (FrameLayout) ViewUtils.findChildViewById(view, 2131361923);
             if (contentContainer != null) {
                 // The toolbar lookup doesn't set viewId first. viewId is set afterwards, only on
                 // failure, so the message still names the toolbar.
-                MaterialToolbar toolbar = (MaterialToolbar) N0.g_2.m(view, 2131362312);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findChildViewById(view, 2131362312);
                 if (toolbar != null) {
                     LinearLayout root = (LinearLayout) view;
                     this.binding = new ActivityContentBinding(root, adContainer, contentContainer, toolbar);
                     setContentView(root);
-                    C(this.binding.toolbar);
-                    h actionBar = t();
+                    setSupportActionBar(this.binding.toolbar);
+                    ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.i0(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
-                    h actionBar2 = t();
+                    ActionBar actionBar2 = getSupportActionBar();
                     if (actionBar2 != null) {
-                        actionBar2.j0(0.0f);
+                        actionBar2.setElevation(0.0f);
                     }
                     if (Build.VERSION.SDK_INT >= 35) {
                         InsetsListener insetsListener = new InsetsListener(2);
-                        WeakHashMap weakHashMap = K_2.a;
-                        C_2.l(this.binding.root, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener(this.binding.root, insetsListener);
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
-                        b_2 decorViewController = new b_2(decorView);
                         int sdkInt = Build.VERSION.SDK_INT;
-                        (sdkInt >= 35 ? new o0_2(window, decorViewController)
-                                : sdkInt >= 30 ? new n0_2(window, decorViewController)
-                                : sdkInt >= 26 ? new l0_2(window, decorViewController) : new k0_2(window, decorViewController))
-                                .X(!getResources().getBoolean(2131034115));
+                        new WindowInsetsControllerCompat(window, decorView)
+                                .setAppearanceLightStatusBars(!getResources().getBoolean(2131034115));
                     } else {
                         getWindow().setStatusBarColor(getColor(2131100481));
                     }
                     // Picks the fragment for the selected screen type
-                    i data = ComponentInfoHelper.data;
-                    ResourceRepository resourceRepository = data.g().repository;
+                    ComponentInfoHelper data = ComponentInfoHelper.getInstance();
+                    ResourceRepository resourceRepository = data.source;
                     // A null repository or a null type falls through to the default
                     // ContentFragment.
                     String str = resourceRepository != null ? resourceRepository.type : null;
-                    q_2 fragment = null;
+                    Fragment fragment = null;
                     if (str != null) {
                         switch (str) {
                             case "ResistorNominal":
                                 fragment = new SeriesDetailFragment();
-                                fragment.Q(null);
+                                fragment.setArguments(null);
                                 break;
                             case "ResColor":
                                 // "ResColor" and "ESeries" both take their fragment from the same
@@ -134,7 +128,7 @@ public final class ContentActivity extends BaseAdActivity {
                                 break;
                             case "SeriesR":
                                 fragment = new TotalFragment();
-                                fragment.Q(null);
+                                fragment.setArguments(null);
                                 break;
                             case "ESeries":
                                 fragment = ButtonClickListener.newFragment();
@@ -142,15 +136,15 @@ public final class ContentActivity extends BaseAdActivity {
                             case "Apps":
                                 // The Apps screen receives the current language under the
                                 // "language" key.
-                                String locale = data.g().language;
+                                String locale = data.language;
                                 fragment = new AppsFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("language", locale);
-                                fragment.Q(bundle);
+                                fragment.setArguments(bundle);
                                 break;
                             case "ParallelR":
                                 fragment = new ParallelFragment();
-                                fragment.Q(null);
+                                fragment.setArguments(null);
                                 break;
                             default:
                                 break;
@@ -161,13 +155,13 @@ public final class ContentActivity extends BaseAdActivity {
                     if (fragment == null) {
                         Bundle extras = getIntent().getExtras();
                         fragment = new ContentFragment();
-                        fragment.Q(extras);
+                        fragment.setArguments(extras);
                     }
-                    J fragmentManager = u();
-                    Y.a_2 transaction = new Y.a_2(fragmentManager);
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The fragment goes into the content container looked up above.
-                    transaction.e(2131361923, fragment, null, 1);
-                    transaction.d(false);
+                    transaction.add(2131361923, fragment, null);
+                    transaction.commit();
                     // adView is set only on the success path. onPause, onResume and onDestroy
                     // null-check it because this method can throw first.
                     this.adView = new g_2(this);
@@ -190,7 +184,7 @@ public final class ContentActivity extends BaseAdActivity {
             case 16908332:
                 finish();
                 // The transition must follow finish() to apply to this activity's exit.
-                overridePendingTransition(2130771997, 2130772015);
+                overridePendingTransition(R.anim.on_activity_open_enter, R.anim.on_activity_close_exit);
                 // The interstitial is shown only if it exists and more milliseconds than h.c have
                 // passed since h.d. For example, with h.c at 180000 and h.d at 1000, the first
                 // eligible time is 181001.

@@ -1,6 +1,6 @@
 package com.albelia.resistorcolorcode.activities;
 
-import B.b_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import bindings.ScreenBinding;
 
@@ -8,18 +8,13 @@ import callbacks.ButtonClickListener;
 
 import insets.InsetsListener;
 
-import O.C_2;
-import O.K_2;
-import O.k0_2;
-import O.l0_2;
-import O.n0_2;
-import O.o0_2;
+import androidx.core.view.ViewCompat;
 
-import V1.h;
+import androidx.appcompat.app.ActionBar;
 
-import Y.J;
-import Y.a_2;
-import Y.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -37,6 +32,10 @@ import l1.g_2;
 
 import app.ui.BaseAdActivity;
 import app.ui.LayoutAdLoader;
+
+import com.albelia.resistorcolorcode.R;
+
+import ui.ViewUtils;
 
 /**
  * Help screen with a toolbar, one fragment in the content container and an ad view.
@@ -66,47 +65,43 @@ public final class HelpActivity extends BaseAdActivity {
         int viewId = 2131361860;
         // The first missing view is named in the exception. The toolbar's id is assigned only
         // after its lookup fails.
-        FrameLayout adContainer = (FrameLayout) N0.g_2.m(view, 2131361860);
+        FrameLayout adContainer = (FrameLayout) ViewUtils.findChildViewById(view, 2131361860);
         if (adContainer != null) {
             viewId = 2131361923;
-            FrameLayout contentContainer = (FrameLayout) N0.g_2.m(view, 2131361923);
+            FrameLayout contentContainer = (FrameLayout) ViewUtils.findChildViewById(view, 2131361923);
             if (contentContainer != null) {
-                MaterialToolbar toolbar = (MaterialToolbar) N0.g_2.m(view, 2131362312);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewUtils.findChildViewById(view, 2131362312);
                 if (toolbar != null) {
                     // The layout root must be a LinearLayout, or this cast throws
                     // ClassCastException.
                     this.binding = new ScreenBinding((LinearLayout) view, adContainer, contentContainer, toolbar, 3);
                     setContentView((LinearLayout) getBinding().root);
-                    C((MaterialToolbar) getBinding().toolbar);
-                    h actionBar = t();
+                    setSupportActionBar((MaterialToolbar) getBinding().toolbar);
+                    ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.i0(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
                     // From API 35 an insets listener is attached to the root. Below that, the
                     // status bar is coloured directly.
                     if (Build.VERSION.SDK_INT >= 35) {
                         ScreenBinding screenBinding = getBinding();
                         InsetsListener insetsListener = new InsetsListener(3);
-                        WeakHashMap weakHashMap = K_2.a;
-                        C_2.l((LinearLayout) screenBinding.root, insetsListener);
+                        ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) screenBinding.root, insetsListener);
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
-                        b_2 decorViewController = new b_2(decorView);
                         int sdkInt = Build.VERSION.SDK_INT;
-                        (sdkInt >= 35 ? new o0_2(window, decorViewController)
-                                : sdkInt >= 30 ? new n0_2(window, decorViewController)
-                                : sdkInt >= 26 ? new l0_2(window, decorViewController) : new k0_2(window, decorViewController))
-                                .X(!getResources().getBoolean(2131034115));
+                        new WindowInsetsControllerCompat(window, decorView)
+                                .setAppearanceLightStatusBars(!getResources().getBoolean(2131034115));
                     } else {
                         getWindow().setStatusBarColor(getColor(2131100481));
                     }
                     getIntent().getStringExtra("type");
-                    q_2 helpFragment = ButtonClickListener.newFragment();
-                    J fragmentManager = u();
-                    a_2 transaction = new a_2(fragmentManager);
+                    Fragment helpFragment = ButtonClickListener.newFragment();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The fragment goes into the content container looked up above.
-                    transaction.e(2131361923, helpFragment, null, 1);
-                    transaction.d(false);
+                    transaction.add(2131361923, helpFragment, null);
+                    transaction.commit();
                     // adView is created only when every required view was found.
                     this.adView = new g_2(this);
                     ((FrameLayout) getBinding().adContainer).addView(this.adView);
@@ -125,7 +120,7 @@ public final class HelpActivity extends BaseAdActivity {
         if (item.getItemId() == 16908332) {
             finish();
             // The transition must follow finish() to apply to this activity's exit.
-            overridePendingTransition(2130771997, 2130772015);
+            overridePendingTransition(R.anim.on_activity_open_enter, R.anim.on_activity_close_exit);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -8,19 +8,17 @@ import F2.FormHolder;
 
 import G2.Callback;
 
+import insets.InsetsListener;
+
 import J2.RequestConfig;
 
-import N0.ViewUtils;
+import ui.ViewUtils;
 
 import O.CompletionFlag;
-import O.ViewCompatHelper;
-import O.ViewTags;
-import O.WindowControllerApi26;
-import O.WindowControllerApi30;
-import O.WindowControllerApi35;
-import O.WindowControllerBase;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import S0.BaseAdActivity;
+import app.ui.BaseAdActivity;
 import S0.ConsentInfoListener;
 import S0.LayoutAdLoader;
 
@@ -28,11 +26,11 @@ import T0.ItemAdapter;
 
 import U0.FormModule;
 
-import V1.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import V2.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
-import Z0.ComponentInfoHelper;
+import app.content.ComponentInfoHelper;
 
 import a2.AppComponent;
 import a2.DelayedProvider;
@@ -63,7 +61,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.albelia.resistorcolorcode.R;
-import com.google.android.gms.internal.ads.fc;
+import bindings.ScreenBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
@@ -80,7 +78,7 @@ public final class MainActivity extends BaseAdActivity {
     /**
      * Set once in onCreate; every later read throws instead of continuing if it is still null.
      */
-    public fc binding;
+    public ScreenBinding binding;
     /**
      * Stays null until attachBandView runs, which is why the lifecycle callbacks below check it
      * first.
@@ -115,20 +113,20 @@ public final class MainActivity extends BaseAdActivity {
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findView(view, R.id.topAppBar);
                 if (materialToolbar != null) {
 
-                    fc fcVar = new fc((LinearLayout) view, frameLayout, recyclerView, materialToolbar, 3);
+                    ScreenBinding fcVar = new ScreenBinding((LinearLayout) view, frameLayout, recyclerView, materialToolbar, 3);
                     binding = fcVar;
                     // The content view must be set before setSupportActionBar, which installs the
                     // toolbar from that hierarchy.
-                    setContentView((LinearLayout) fcVar.n);
+                    setContentView((LinearLayout) fcVar.root);
 
-                    fc fcVar2 = binding;
+                    ScreenBinding fcVar2 = binding;
                     if (fcVar2 == null) {
                         // The following throw null makes the branch end here even if the helper
                         // returns.
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    setSupportActionBar((MaterialToolbar) fcVar2.q);
+                    setSupportActionBar((MaterialToolbar) fcVar2.toolbar);
 
                     ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
@@ -142,25 +140,21 @@ public final class MainActivity extends BaseAdActivity {
                     // not applied, so insets go to a listener and only the icon appearance is
                     // chosen.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        fc fcVar3 = binding;
+                        ScreenBinding fcVar3 = binding;
                         if (fcVar3 == null) {
                             KotlinIntrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        LinearLayout linearLayout = (LinearLayout) fcVar3.n;
-                        Callback insetsListener = new Callback(4);
-                        WeakHashMap viewTags = ViewTags.tags;
-                        ViewCompatHelper.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
+                        LinearLayout linearLayout = (LinearLayout) fcVar3.root;
+                        InsetsListener insetsListener = new InsetsListener(4);
+                        ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
 
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
-                        ValidateListener decorListener = new ValidateListener(decorView);
                         // When the dark_status_bar resource is false, light status bar appearance
                         // is requested, which means dark icons.
                         int sdkInt = Build.VERSION.SDK_INT;
-                        (sdkInt >= 35 ? new WindowControllerApi35(window, decorListener)
-                                : sdkInt >= 30 ? new WindowControllerApi30(window, decorListener)
-                                : sdkInt >= 26 ? new WindowControllerApi26(window, decorListener) : new WindowControllerBase(window, decorListener))
+                        new WindowInsetsControllerCompat(window, decorView)
                                 .setAppearanceLightStatusBars(!getResources().getBoolean(R.bool.dark_status_bar));
                     } else {
                         // Below API 35 the bar is painted with the theme's surface container
@@ -168,21 +162,21 @@ public final class MainActivity extends BaseAdActivity {
                         getWindow().setStatusBarColor(getColor(R.color.md_theme_surfaceContainer));
                     }
 
-                    fc fcVar5 = binding;
+                    ScreenBinding fcVar5 = binding;
                     if (fcVar5 == null) {
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) fcVar5.p).setLayoutManager(new StaggeredGridLayoutManager());
+                    ((RecyclerView) fcVar5.content).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
                     // The adapter is built over the item list held by the shared
                     // ComponentInfoHelper instance.
                     ArrayList components = ComponentInfoHelper.lock.getInstance().items;
                     adapter = new ItemAdapter(components, this, initialState);
 
-                    fc fcVar6 = binding;
+                    ScreenBinding fcVar6 = binding;
                     if (fcVar6 != null) {
-                        ((RecyclerView) fcVar6.p).setAdapter(adapter);
+                        ((RecyclerView) fcVar6.content).setAdapter(adapter);
                         ItemAdapter itemAdapter = adapter;
                         if (itemAdapter != null) {
                             itemAdapter.onItemClickListener = new ValidateListener(21, this);

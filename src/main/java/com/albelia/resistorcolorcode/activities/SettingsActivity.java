@@ -1,27 +1,21 @@
 package com.albelia.resistorcolorcode.activities;
 
-import B.ValidateListener;
+import insets.InsetsListener;
 
-import G2.Callback;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import O.ViewCompatHelper;
-import O.ViewTags;
-import O.WindowControllerApi26;
-import O.WindowControllerApi30;
-import O.WindowControllerApi35;
-import O.WindowControllerBase;
+import ui.ViewUtils;
 
-import N0.ViewUtils;
-
-import S0.BaseAdActivity;
+import app.ui.BaseAdActivity;
 import S0.LayoutAdLoader;
 
-import V1.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import V2.KotlinIntrinsics;
+import kotlinrt.KotlinIntrinsics;
 
-import Y.FragmentManager;
-import Y.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -96,17 +90,13 @@ public final class SettingsActivity extends BaseAdActivity {
                             throw null;
                         }
 
-                        Callback insetsListener = new Callback(6);
-                        WeakHashMap viewTags = ViewTags.tags;
-                        ViewCompatHelper.setOnApplyWindowInsetsListener(fcVar3.root, insetsListener);
+                        InsetsListener insetsListener = new InsetsListener(6);
+                        ViewCompat.setOnApplyWindowInsetsListener(fcVar3.root, insetsListener);
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
-                        ValidateListener decorListener = new ValidateListener(decorView);
 
                         int sdkInt = Build.VERSION.SDK_INT;
-                        (sdkInt >= 35 ? new WindowControllerApi35(window, decorListener)
-                                : sdkInt >= 30 ? new WindowControllerApi30(window, decorListener)
-                                : sdkInt >= 26 ? new WindowControllerApi26(window, decorListener) : new WindowControllerBase(window, decorListener))
+                        new WindowInsetsControllerCompat(window, decorView)
                                 .setAppearanceLightStatusBars(!getResources().getBoolean(R.bool.dark_status_bar));
                     } else {
                         // Below API 35 the bar is painted with the theme's surface container
@@ -116,11 +106,11 @@ public final class SettingsActivity extends BaseAdActivity {
 
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    FragmentTransaction beginTransaction = new FragmentTransaction(supportFragmentManager);
+                    FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                     // The preference fragment goes into the preferenceFragment container found
                     // above.
-                    beginTransaction.addFragment(R.id.preferenceFragment, new app.settings.SettingsFragment(), null, 2);
-                    beginTransaction.commit(false);
+                    beginTransaction.replace(R.id.preferenceFragment, new app.settings.SettingsFragment(), null);
+                    beginTransaction.commit();
 
                     // Unlike in MainActivity, the band view is attached unconditionally during
                     // onCreate.

@@ -4,29 +4,29 @@ import C1.PollTask;
 
 import D0.StartBinding;
 
-import L2.ResourceEntry;
+import kotlin.Pair;
 
-import M2.ArrayCollection;
-import M2.ListUtils;
-import M2.MapUtils;
+import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import N0.ViewUtils;
+import ui.ViewUtils;
 
-import S0.ObserverWrapper;
+import app.ui.ObserverWrapper;
 
-import U2.ResourceFunction;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import V1.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import V2.ClassReference;
-import V2.KotlinClass;
-import V2.KotlinIntrinsics;
-import V2.ObjectRef;
+import androidx.lifecycle.LiveData;
+import kotlinrt.KotlinIntrinsics;
+import kotlin.jvm.internal.Ref;
 
-import Z0.ComponentInfoHelper;
-import Z0.IconViewModel;
+import app.content.ComponentInfoHelper;
+import app.content.IconViewModel;
 
-import a2.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Application;
 import android.content.Context;
@@ -42,24 +42,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import b.ActivityCallback;
-import b.EdgeToEdgeApi26;
-import b.EdgeToEdgeApi29;
-import b.EdgeToEdgeBase;
-import b.EdgeToEdgeImpl;
-import b.SystemBarPalette;
-import b.SystemBarStyle;
-import b.WindowConfig;
 
 import app.extras.MutableExtras;
 
 import com.albelia.resistorcolorcode.R;
 
-import g.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import concurrency.PathUtils;
 
@@ -70,13 +63,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.ObserverCache;
-import o.ObserverNode;
 
 /**
  * Splash screen that opens MainActivity only after both the intro and the data are ready.
  */
-public final class StartActivity extends ComponentActivity {
+public final class StartActivity extends AppCompatActivity {
 
     public StartBinding binding;
     /**
@@ -91,22 +82,22 @@ public final class StartActivity extends ComponentActivity {
      * entries.
      */
     public StartActivity() {
-        ResourceEntry[] entries = new ResourceEntry[10];
-        entries[0] = new ResourceEntry("ResColor3", R.drawable.ic_rescolor3);
-        entries[1] = new ResourceEntry("ResColor4", R.drawable.ic_rescolor4);
-        entries[2] = new ResourceEntry("ResColor5", R.drawable.ic_rescolor5);
-        entries[3] = new ResourceEntry("ResColor6", R.drawable.ic_rescolor6);
-        entries[4] = new ResourceEntry("ESeries", R.drawable.ic_eseries);
-        entries[5] = new ResourceEntry("ResColor", R.drawable.ic_rescolorcode);
-        entries[6] = new ResourceEntry("ResistorNominal", R.drawable.ic_resistor_nominal);
-        entries[7] = new ResourceEntry("SeriesR", R.drawable.ic_series_r);
-        entries[8] = new ResourceEntry("ParallelR", R.drawable.ic_parallel_r);
-        entries[9] = new ResourceEntry("Apps", R.drawable.ic_apps);
-        HashMap map = new HashMap<>(MapUtils.mapCapacity(10));
+        Pair[] entries = new Pair[10];
+        entries[0] = new Pair("ResColor3", R.drawable.ic_rescolor3);
+        entries[1] = new Pair("ResColor4", R.drawable.ic_rescolor4);
+        entries[2] = new Pair("ResColor5", R.drawable.ic_rescolor5);
+        entries[3] = new Pair("ResColor6", R.drawable.ic_rescolor6);
+        entries[4] = new Pair("ESeries", R.drawable.ic_eseries);
+        entries[5] = new Pair("ResColor", R.drawable.ic_rescolorcode);
+        entries[6] = new Pair("ResistorNominal", R.drawable.ic_resistor_nominal);
+        entries[7] = new Pair("SeriesR", R.drawable.ic_series_r);
+        entries[8] = new Pair("ParallelR", R.drawable.ic_parallel_r);
+        entries[9] = new Pair("Apps", R.drawable.ic_apps);
+        HashMap map = new HashMap<>(MapsKt.mapCapacity(10));
         // The bound of 10 must match the length of the array.
         for (int i = 0; i < 10; i++) {
-            ResourceEntry entry = entries[i];
-            map.put(entry.first, entry.second);
+            Pair entry = entries[i];
+            map.put(entry.getFirst(), entry.getSecond());
         }
         iconResources = map;
     }
@@ -144,14 +135,12 @@ public final class StartActivity extends ComponentActivity {
                             supportActionBar.hide();
                         }
 
-                        int defaultLightColor = SystemBarPalette.lightColor;
-                        ResourceFunction lightCheck = WindowConfig.lightCheck;
-                        SystemBarStyle lightSbStyle = new SystemBarStyle(0, 0, lightCheck);
-                        int lightColor = SystemBarPalette.lightColor;
-                        int darkColor = SystemBarPalette.darkColor;
+                        SystemBarStyle lightSbStyle = SystemBarStyle.auto(0, 0);
+                        int lightColor = EdgeToEdge.getDefaultLightScrim();
+                        int darkColor = EdgeToEdge.getDefaultDarkScrim();
                         // The status bar style uses zero colours, and the navigation bar style
                         // takes the palette's light and dark colours.
-                        SystemBarStyle darkSbStyle = new SystemBarStyle(lightColor, darkColor, lightCheck);
+                        SystemBarStyle darkSbStyle = SystemBarStyle.auto(lightColor, darkColor);
 
                         View decorView = getWindow().getDecorView();
                         KotlinIntrinsics.checkValue(decorView, "window.decorView");
@@ -159,27 +148,14 @@ public final class StartActivity extends ComponentActivity {
                         Resources resources = decorView.getResources();
 
                         KotlinIntrinsics.checkValue(resources, "view.resources");
-                        boolean isLightBars = (Boolean) lightCheck.resolve(resources);
-                        resources = decorView.getResources();
-
-                        KotlinIntrinsics.checkValue(resources, "view.resources");
-                        boolean navigationBarLight = (Boolean) lightCheck.resolve(resources);
-
-                        EdgeToEdgeImpl impl;
-                        int i2 = Build.VERSION.SDK_INT;
 
                         // The edge-to-edge implementation is picked by API level: 29 and up, 26 to
                         // 28, or older.
-                        if (i2 >= 29) {
-                            impl = new EdgeToEdgeApi29();
-                        } else {
-                            impl = i2 >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeBase();
-                        }
 
                         Window window = getWindow();
                         KotlinIntrinsics.checkValue(window, "window");
 
-                        impl.apply(lightSbStyle, darkSbStyle, window, decorView, isLightBars, navigationBarLight);
+                        EdgeToEdge.enable(this, lightSbStyle, darkSbStyle);
                         String versionLabel = getString(R.string.version);
 
                         ComponentInfoHelper.lock.getInstance();
@@ -197,17 +173,17 @@ public final class StartActivity extends ComponentActivity {
 
                             /* Getting a reference to the view model */
 
-                            KotlinClass clazz = ClassReference.of(IconViewModel.class);
+                            Class clazz = IconViewModel.class;
                             ViewModelStore store = getViewModelStore();
                             Application application = getApplication();
                             KotlinIntrinsics.checkValue(application, "getApplication(...)");
 
                             // Passed to the view model factory together with the icon map.
                             String[] languages = {"en", "de", "fr", "es", "in", "it", "pl", "pt", "ru", "tr", "uk"};
-                            ArrayCollection languageCollection = new ArrayCollection(0, languages);
+                            List languageCollection = Arrays.asList(languages);
                             ArrayList languageList = new ArrayList<>(languageCollection);
                             StartBinding factory = new StartBinding(application, iconResources, languageList);
-                            MutableExtras extras = getDefaultViewModelCreationExtras();
+                            CreationExtras extras = getDefaultViewModelCreationExtras();
                             KotlinIntrinsics.checkParameter(store, "store");
 
                             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
@@ -219,55 +195,25 @@ public final class StartActivity extends ComponentActivity {
                             ActivityCallback callback = new ActivityCallback(2, this);
                             ObserverWrapper observer = new ObserverWrapper(callback);
 
-                            androidx.lifecycle.i cache = viewModel.cache;
+                            LiveData cache = viewModel.cache;
                             cache.getClass();
-                            G_2.a("observe");
 
-                            y_2 registry = lifecycleRegistry;
                             // Observing does nothing once the lifecycle is DESTROYED.
-                            if (registry.c != androidx.lifecycle.r_2.DESTROYED) {
-
-                                androidx.lifecycle.C_2 lifecycleBoundObserver = new androidx.lifecycle.C_2(cache, this, observer);
-                                ObserverCache cache2 = cache.b;
+                            if (getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
 
                                 // An observer already registered keeps its existing wrapper, and
                                 // no second node is added.
-                                ObserverNode existing = cache2.getEntry(observer);
-                                if (existing != null) {
-                                    previousObserver = existing.value;
-                                } else {
-                                    // Append the new observer at the end of the linked entries
-                                    ObserverNode node = new ObserverNode(observer, lifecycleBoundObserver);
-                                    // New entries are appended at the tail of a doubly linked
-                                    // list; when the list is empty, the node also becomes its
-                                    // start.
-                                    cache2.size++;
-                                    ObserverNode last = cache2.end;
-                                    if (last == null) {
-                                        cache2.start = node;
-                                    } else {
-                                        last.next = node;
-                                        node.previous = last;
-                                    }
-                                    cache2.end = node;
-                                }
-                                androidx.lifecycle.D_2 existingWrapper = (androidx.lifecycle.D_2) previousObserver;
                                 // The same observer may be registered again only with this same
                                 // lifecycle owner.
-                                if (existingWrapper != null && !existingWrapper.d(this)) {
-                                    throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-                                }
                                 // Only a newly created wrapper is added to the lifecycle registry,
                                 // so re-observing does not add it twice.
-                                if (existingWrapper == null) {
-                                    registry.a(lifecycleBoundObserver);
-                                }
+                                cache.observe(this, observer);
                             }
 
                             List previousTypes = AppCatalog.appTypes;
                             // This is a static field, so the new list replaces the old one for
                             // every reader in the process.
-                            AppCatalog.appTypes = ListUtils.listOf(new AppType[] {
+                            AppCatalog.appTypes = CollectionsKt.listOf(new AppType[] {
                                     AppType.groupAppsPro,
                                     AppType.appElectronicComponentCodesPro,
                                     AppType.appArduinoProgrammingPro,
@@ -303,7 +249,7 @@ public final class StartActivity extends ComponentActivity {
 
                             /* Posting the navigate task with a delay */
 
-                            ObjectRef navigateTask = new ObjectRef();
+                            Ref.ObjectRef navigateTask = new Ref.ObjectRef();
                             Looper mainLooper = Looper.getMainLooper();
 
                             // The navigate task runs on the main looper 100 ms after setup.

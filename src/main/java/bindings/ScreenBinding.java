@@ -1,0 +1,24 @@
+package bindings;
+
+import android.view.View;
+
+/**
+ * The views of a screen with a toolbar, a content view and an ad container: activity_main (the
+ * content is the item grid) and activity_help (the content is the fragment container).
+ */
+public final class ScreenBinding {
+    public final View root;
+    public final View adContainer;
+    public final View content;
+    public final View toolbar;
+    /** Which layout this binding holds: 3 for both of the screens that build it. */
+    public final int layout;
+
+    public ScreenBinding(View root, View adContainer, View content, View toolbar, int layout) {
+        this.root = root;
+        this.adContainer = adContainer;
+        this.content = content;
+        this.toolbar = toolbar;
+        this.layout = layout;
+    }
+}

@@ -1,0 +1,19 @@
+package views;
+
+import android.view.View;
+
+/**
+ * A layout whose root holds one looked-up child: webview_container and its web view.
+ */
+public final class Binding {
+    public final View root;
+    /** Which layout this binding holds: 11 for webview_container. */
+    public final int layout;
+    public final View child;
+
+    public Binding(View root, int layout, View child) {
+        this.root = root;
+        this.layout = layout;
+        this.child = child;
+    }
+}
