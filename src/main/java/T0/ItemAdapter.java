@@ -38,7 +38,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_component, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_component, parent, false);
         return new ItemHolder(view);
     }
 

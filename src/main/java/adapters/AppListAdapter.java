@@ -47,7 +47,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_GROUP) {
             return new GroupHolder(inflater.inflate(R.layout.item_app_group, parent, false));
         }

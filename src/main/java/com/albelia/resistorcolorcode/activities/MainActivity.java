@@ -6,8 +6,6 @@ import E1.LoadTask;
 
 import F2.FormHolder;
 
-import G2.Callback;
-
 import insets.InsetsListener;
 
 import J2.RequestConfig;
@@ -61,7 +59,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.albelia.resistorcolorcode.R;
-import bindings.ScreenBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.ArrayList;
