@@ -113,6 +113,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     @Override
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // preferenceController exists only after super.onCreate. Calling this earlier throws.
+        PreferenceManager controller = getPreferenceManager();
+        if (controller == null) {
+            throw new RuntimeException("This should be called after super.onCreate.");
+        }
+
         // The old screen is released and the new one installed only when inflation returned a
         // different screen.
         setPreferencesFromResource(R.xml.preferences, rootKey);
@@ -120,11 +125,15 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         Context context = requireContext();
 
         // The default values are written to the shared preferences only once.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("_has_set_default_values", 0);
 
         // A throwaway controller inflates with a null root to write default values into the
         // default-named preferences. The flag is written after inflation, so if inflation throws,
         // this step runs again next time.
-        PreferenceManager.setDefaultValues(context, R.xml.preferences, false);
+        if (!sharedPreferences.getBoolean("_has_set_default_values", false)) {
+            PreferenceManager.setDefaultValues(context, R.xml.preferences, true);
+            sharedPreferences.edit().putBoolean("_has_set_default_values", true).apply();
+        }
 
         Lock lock = ComponentInfoHelper.lock;
         ComponentInfoHelper componentInfoVar = lock.getInstance();
