@@ -63,7 +63,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-
 /**
  * Splash screen that opens MainActivity only after both the intro and the data are ready.
  */
