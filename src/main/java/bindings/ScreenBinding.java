@@ -11,7 +11,7 @@ public final class ScreenBinding {
     public final View adContainer;
     public final View content;
     public final View toolbar;
-    /** Which layout this binding holds: 3 for both of the screens that build it. */
+    /** The selector that the screens pass when they build it (3). */
     public final int layout;
 
     public ScreenBinding(View root, View adContainer, View content, View toolbar, int layout) {

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public final class Binding {
     public final View root;
-    /** Which layout this binding holds: 11 for webview_container. */
+    /** The selector that WebViewFragment passes when it builds it (11). */
     public final int layout;
     public final View child;
 
