@@ -12,13 +12,13 @@ public final class ScreenBinding {
     public final View content;
     public final View toolbar;
     /** The selector that the screens pass when they build it (3). */
-    public final int layout;
+    public final int selector;
 
-    public ScreenBinding(View root, View adContainer, View content, View toolbar, int layout) {
+    public ScreenBinding(View root, View adContainer, View content, View toolbar, int selector) {
         this.root = root;
         this.adContainer = adContainer;
         this.content = content;
         this.toolbar = toolbar;
-        this.layout = layout;
+        this.selector = selector;
     }
 }

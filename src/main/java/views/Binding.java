@@ -8,12 +8,12 @@ import android.view.View;
 public final class Binding {
     public final View root;
     /** The selector that WebViewFragment passes when it builds it (11). */
-    public final int layout;
+    public final int selector;
     public final View child;
 
     public Binding(View root, int layout, View child) {
         this.root = root;
-        this.layout = layout;
+        this.selector = selector;
         this.child = child;
     }
 }
