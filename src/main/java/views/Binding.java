@@ -11,7 +11,7 @@ public final class Binding {
     public final int selector;
     public final View child;
 
-    public Binding(View root, int layout, View child) {
+    public Binding(View root, int selector, View child) {
         this.root = root;
         this.selector = selector;
         this.child = child;
