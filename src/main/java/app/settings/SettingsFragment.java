@@ -132,6 +132,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         // this step runs again next time.
         if (!sharedPreferences.getBoolean("_has_set_default_values", false)) {
             PreferenceManager.setDefaultValues(context, R.xml.preferences, true);
+
             sharedPreferences.edit().putBoolean("_has_set_default_values", true).apply();
         }
 

@@ -182,6 +182,7 @@ public final class MainActivity extends BaseAdActivity {
                                     ConsentInformation.OnConsentInfoUpdateFailureListener completionFlag = formError -> { };
 
                                     // The update is answered later rather than
+
                                     // inline, and its outcome reaches this activity through the
                                     // ConsentInfoListener.
                                     loader1.requestConsentInfoUpdate(this, config, callback, completionFlag);
@@ -278,6 +279,7 @@ public final class MainActivity extends BaseAdActivity {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         UserMessagingPlatform.loadConsentForm(this, callback, normalizer);
+
     }
 
     @Override
