@@ -3,15 +3,15 @@ package bindings;
 import android.view.View;
 
 /**
- * The views of a screen with a toolbar, a content view and an ad container: activity_main (the
- * content is the item grid) and activity_help (the content is the fragment container).
+ * The views of the help screen (activity_help): its toolbar, its fragment container and its ad
+ * container.
  */
 public final class ScreenBinding {
     public final View root;
     public final View adContainer;
     public final View content;
     public final View toolbar;
-    /** The selector that the screens pass when they build it (3). */
+    /** The selector that the help screen passes when it builds it (3). */
     public final int selector;
 
     public ScreenBinding(View root, View adContainer, View content, View toolbar, int selector) {

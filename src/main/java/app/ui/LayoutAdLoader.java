@@ -1,6 +1,7 @@
 package app.ui;
 
-import bindings.ScreenBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -10,8 +11,7 @@ import com.albelia.resistorcolorcode.activities.ContentActivity;
 import com.albelia.resistorcolorcode.activities.HelpActivity;
 import com.albelia.resistorcolorcode.activities.MainActivity;
 import com.albelia.resistorcolorcode.activities.SettingsActivity;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.fc;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import databinding.ActivityAboutBinding;
@@ -157,12 +157,12 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                 // The container comes from binding.o here, while other screens use
                 // adContainerView.
                 if (adView != null) {
-                    ScreenBinding binding = mainActivity.binding;
+                    fc binding = mainActivity.binding;
                     if (binding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout frameLayout = (FrameLayout) binding.adContainer;
+                    FrameLayout frameLayout = (FrameLayout) binding.o;
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(mainActivity.getAdSize(frameLayout));
                 }

@@ -2,9 +2,7 @@ package com.albelia.resistorcolorcode.activities;
 
 import B.ValidateListener;
 
-import bindings.ScreenBinding;
-
-import insets.InsetsListener;
+import G2.Callback;
 
 import ui.ViewUtils;
 
@@ -40,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.albelia.resistorcolorcode.R;
+import com.google.android.gms.internal.ads.fc;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.ConsentForm;
@@ -58,7 +57,7 @@ public final class MainActivity extends BaseAdActivity {
     /**
      * Set once in onCreate; every later read throws instead of continuing if it is still null.
      */
-    public ScreenBinding binding;
+    public fc binding;
     /**
      * Stays null until attachBandView runs, which is why the lifecycle callbacks below check it
      * first.
@@ -93,20 +92,20 @@ public final class MainActivity extends BaseAdActivity {
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findView(view, R.id.topAppBar);
                 if (materialToolbar != null) {
 
-                    ScreenBinding fcVar = new ScreenBinding((LinearLayout) view, frameLayout, recyclerView, materialToolbar, 3);
+                    fc fcVar = new fc((LinearLayout) view, frameLayout, recyclerView, materialToolbar, 3);
                     binding = fcVar;
                     // The content view must be set before setSupportActionBar, which installs the
                     // toolbar from that hierarchy.
-                    setContentView((LinearLayout) fcVar.root);
+                    setContentView((LinearLayout) fcVar.n);
 
-                    ScreenBinding fcVar2 = binding;
+                    fc fcVar2 = binding;
                     if (fcVar2 == null) {
                         // The following throw null makes the branch end here even if the helper
                         // returns.
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    setSupportActionBar((MaterialToolbar) fcVar2.toolbar);
+                    setSupportActionBar((MaterialToolbar) fcVar2.q);
 
                     ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
@@ -120,13 +119,13 @@ public final class MainActivity extends BaseAdActivity {
                     // not applied, so insets go to a listener and only the icon appearance is
                     // chosen.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        ScreenBinding fcVar3 = binding;
+                        fc fcVar3 = binding;
                         if (fcVar3 == null) {
                             KotlinIntrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        LinearLayout linearLayout = (LinearLayout) fcVar3.root;
-                        InsetsListener insetsListener = new InsetsListener(4);
+                        LinearLayout linearLayout = (LinearLayout) fcVar3.n;
+                        Callback insetsListener = new Callback(4);
                         ViewCompat.setOnApplyWindowInsetsListener(linearLayout, insetsListener);
 
                         Window window = getWindow();
@@ -142,21 +141,21 @@ public final class MainActivity extends BaseAdActivity {
                         getWindow().setStatusBarColor(getColor(R.color.md_theme_surfaceContainer));
                     }
 
-                    ScreenBinding fcVar5 = binding;
+                    fc fcVar5 = binding;
                     if (fcVar5 == null) {
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    ((RecyclerView) fcVar5.content).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+                    ((RecyclerView) fcVar5.p).setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
                     // The adapter is built over the item list held by the shared
                     // ComponentInfoHelper instance.
                     ArrayList components = ComponentInfoHelper.lock.getInstance().items;
                     adapter = new ItemAdapter(components, this, initialState);
 
-                    ScreenBinding fcVar6 = binding;
+                    fc fcVar6 = binding;
                     if (fcVar6 != null) {
-                        ((RecyclerView) fcVar6.content).setAdapter(adapter);
+                        ((RecyclerView) fcVar6.p).setAdapter(adapter);
                         ItemAdapter itemAdapter = adapter;
                         if (itemAdapter != null) {
                             itemAdapter.onItemClickListener = new ValidateListener(21, this);
@@ -247,23 +246,23 @@ public final class MainActivity extends BaseAdActivity {
 
         /* Attach to the ad container */
 
-        ScreenBinding fcVar = binding;
+        fc fcVar = binding;
         if (fcVar == null) {
             KotlinIntrinsics.throwUninitialized("binding");
             throw null;
         }
-        ((FrameLayout) fcVar.adContainer).addView(canvasView);
+        ((FrameLayout) fcVar.o).addView(canvasView);
 
         /* Listen for layout size changes */
 
-        ScreenBinding fcVar2 = binding;
+        fc fcVar2 = binding;
         // The global layout callback runs after layout passes, once the container has a measured
         // size.
         if (fcVar2 == null) {
             KotlinIntrinsics.throwUninitialized("binding");
             throw null;
         }
-        ((FrameLayout) fcVar2.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 3));
+        ((FrameLayout) fcVar2.o).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 3));
     }
 
     /**
@@ -273,7 +272,7 @@ public final class MainActivity extends BaseAdActivity {
     public final void loadForm() {
 
         ConsentInfoListener callback = new ConsentInfoListener(this);
-        UserMessagingPlatform.OnConsentFormLoadFailureListener normalizer = formError -> { };
+        Callback normalizer = new Callback(5);
 
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");

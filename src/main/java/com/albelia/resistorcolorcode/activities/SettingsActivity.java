@@ -1,6 +1,6 @@
 package com.albelia.resistorcolorcode.activities;
 
-import insets.InsetsListener;
+import G2.Callback;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -90,7 +90,7 @@ public final class SettingsActivity extends BaseAdActivity {
                             throw null;
                         }
 
-                        InsetsListener insetsListener = new InsetsListener(6);
+                        Callback insetsListener = new Callback(6);
                         ViewCompat.setOnApplyWindowInsetsListener(fcVar3.root, insetsListener);
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();

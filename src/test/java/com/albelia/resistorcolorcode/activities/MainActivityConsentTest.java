@@ -31,9 +31,9 @@ public class MainActivityConsentTest {
 
         assertNull(ShadowDialog.getLatestDialog());
         assertNotNull(activity.adView);
-        assertSame(activity.binding.adContainer, activity.adView.getParent());
+        assertSame(activity.binding.o, activity.adView.getParent());
         // The container's first layout pass sizes the banner and loads it.
-        activity.binding.adContainer.getViewTreeObserver().dispatchOnGlobalLayout();
+        activity.binding.o.getViewTreeObserver().dispatchOnGlobalLayout();
         assertNotNull(activity.adView.getAdSize());
     }
 
@@ -52,6 +52,6 @@ public class MainActivityConsentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, activity.loader.getConsentStatus());
-        assertSame(activity.binding.adContainer, activity.adView.getParent());
+        assertSame(activity.binding.o, activity.adView.getParent());
     }
 }

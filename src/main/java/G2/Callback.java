@@ -1,0 +1,33 @@
+package G2;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+import insets.InsetsListener;
+
+/**
+ * Listeners of the main and settings screens, picked by the selector: 4 (main) and 6 (settings)
+ * pad the screen's root by the system bars; 5 is the consent form's load failure, after which the
+ * main screen carries on without a form.
+ */
+public final class Callback implements OnApplyWindowInsetsListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
+    public final int selector;
+
+    public Callback(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return new InsetsListener(selector).onApplyWindowInsets(view, insets);
+    }
+
+    @Override
+    public void onConsentFormLoadFailure(FormError formError) {
+    }
+}
