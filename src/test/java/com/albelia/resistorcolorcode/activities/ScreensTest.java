@@ -158,6 +158,8 @@ public class ScreensTest {
         ListPreference language = fragment.findPreference(settings.getString(R.string.pref_key_language));
         language.setValue("de");
         assertEquals("de", info.language);
+        assertEquals("Bildschirm eingeschaltet lassen",
+                fragment.findPreference(settings.getString(R.string.pref_key_manage_downloads)).getTitle().toString());
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
