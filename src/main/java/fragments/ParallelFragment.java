@@ -1,20 +1,13 @@
 package fragments;
 
-import actions.ReadoutClickListener;
-import clicks.SeriesClickListener;
 import format.NumberFormatter;
-import databinding.TotalBinding;
 
-import android.view.View;
-
-import app.series.InputFragment;
-
-import com.albelia.resistorcolorcode.R;
+import app.series.TotalFragment;
 
 /**
  * The total of all inputs as resistors in parallel, 1/Σ(1/Ri), in TotalFragment's frame.
  */
-public final class ParallelFragment extends InputFragment {
+public final class ParallelFragment extends TotalFragment {
 
     @Override
     public final void resetInputs() {
@@ -26,19 +19,5 @@ public final class ParallelFragment extends InputFragment {
         }
 
         showResult(NumberFormatter.formatValue(1.0 / conductance));
-    }
-
-    @Override
-    public final void setupLayout() {
-        TotalBinding binding = getBinding();
-        // Starts with two inputs; the header adds up to ten and removes down to two.
-        addInput("R<sub>1</sub>");
-        addInput("R<sub>2</sub>");
-        this.hintRes = R.string.select_resistor;
-
-        binding.headerLayout.setVisibility(View.VISIBLE);
-        binding.addButton.setOnClickListener(new ReadoutClickListener(4, this));
-        binding.removeButton.setOnClickListener(new SeriesClickListener(this, 2, binding));
-        updateNavigation();
     }
 }

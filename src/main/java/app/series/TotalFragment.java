@@ -12,10 +12,10 @@ import com.albelia.resistorcolorcode.R;
 /**
  * Adds up the values of all inputs, as for resistors in series.
  */
-public final class TotalFragment extends InputFragment {
+public class TotalFragment extends InputFragment {
 
     @Override
-    public final void resetInputs() {
+    public void resetInputs() {
         // Every child of inputsLayout is summed, so rows added later count too, and no rows give 0.
         // For example, 100 and 220 give 320.
         int count = getBinding().inputsLayout.getChildCount();
