@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.ump.FormError;
-import com.google.android.ump.UserMessagingPlatform;
+import a2.FormError;
+
+import consent.ConsentFormImpl;
 
 import insets.InsetsListener;
 
@@ -15,7 +16,7 @@ import insets.InsetsListener;
  * pad the screen's root by the system bars; 5 is the consent form's load failure, after which the
  * main screen carries on without a form.
  */
-public final class Callback implements OnApplyWindowInsetsListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
+public final class Callback implements OnApplyWindowInsetsListener, ConsentFormImpl.LoadFailureListener {
     public final int selector;
 
     public Callback(int selector) {

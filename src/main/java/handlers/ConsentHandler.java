@@ -4,5 +4,5 @@ package handlers;
  * The app-open ad's "show complete" listener. Nothing follows a shown ad: the user goes back to
  * the activity it was shown from.
  */
-public final class ConsentHandler {
+public class ConsentHandler {
 }

@@ -1,16 +1,18 @@
 package app.ads;
 
+import adload.LoadCallback;
+import adsdk.LoadError;
+
 import android.util.Log;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.j6;
 
 import java.util.Date;
 
 /**
  * Load callback that records the result on the shared holder.
  */
-public final class AdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
+public final class AdLoadListener extends LoadCallback {
     public final InterstitialAdHolder holder;
 
     public AdLoadListener(InterstitialAdHolder holder) {
@@ -18,15 +20,16 @@ public final class AdLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadError loadAdError) {
         // Clearing loading on failure lets the next loadAd call retry. Without it, the holder
         // stays blocked for good.
         holder.loading = false;
-        Log.d("ResistorColorCodeApp", "onAdFailedToLoad: " + loadAdError.getMessage());
+        Log.d("ResistorColorCodeApp", "onAdFailedToLoad: " + (String) loadAdError.c);
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd interstitialAdObject) {
+    public final void onAdLoaded(Object obj) {
+        j6 interstitialAdObject = (j6) obj;
         InterstitialAdHolder interstitialAdHolder = this.holder;
         interstitialAdHolder.ad = interstitialAdObject;
         interstitialAdHolder.loading = false;

@@ -1,10 +1,11 @@
 package app.ads;
 
+import adsdk.ContentCallback;
+
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.internal.ads.jn;
 
 import handlers.ConsentHandler;
 
@@ -12,7 +13,7 @@ import handlers.ConsentHandler;
  * Full-screen callback that resets the holder when the ad closes or fails to show, then requests a
  * new ad.
  */
-public final class AdShowCallback extends FullScreenContentCallback {
+public final class AdShowCallback extends ContentCallback {
     public final InterstitialAdHolder holder;
     public final ConsentHandler consent;
     public final Activity activity;
@@ -39,13 +40,13 @@ public final class AdShowCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(jn adError) {
         InterstitialAdHolder interstitialAdHolder = this.holder;
         // Same reset as on dismissal, so a failed show also leads to a fresh load.
         interstitialAdHolder.ad = null;
         interstitialAdHolder.showing = false;
 
-        Log.d("ResistorColorCodeApp", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+        Log.d("ResistorColorCodeApp", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
 
         ConsentHandler consent = this.consent;
         consent.getClass();

@@ -1,20 +1,32 @@
 package app.ads;
 
+import adclient.ClientFlags;
+import adloader.BackgroundLoadTask;
+import adsdk.AdRequestSpec;
+
 import android.app.Activity;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.M7;
+import com.google.android.gms.internal.ads.j6;
+import com.google.android.gms.internal.ads.l8;
+import com.google.android.gms.internal.ads.t6;
+
+import consent.ConfigBuilder;
+
+import gmscommon.Checks;
 
 import java.util.Date;
 
 import kotlinrt.KotlinIntrinsics;
+
+import w1.b_2;
 
 /**
  * Holds one interstitial and its flags. loadAd and the load/show callbacks are the only writers
  * shown.
  */
 public final class InterstitialAdHolder {
-    public AppOpenAd ad;
+    public j6 ad;
     public boolean loading;
     public boolean showing;
     public long loadTime = 0;
@@ -48,11 +60,21 @@ public final class InterstitialAdHolder {
         }
         this.loading = true;
 
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        ConfigBuilder adRequestBuilder = new ConfigBuilder(10);
 
-        AdRequest request = adRequestBuilder.build();
+        AdRequestSpec request = new AdRequestSpec(adRequestBuilder);
         AdLoadListener interstitialAdLoadCallback = new AdLoadListener(this);
 
-        AppOpenAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, interstitialAdLoadCallback);
+        Checks.checkMainThread("#008 Must be called on the main UI thread.");
+        M7.a(context);
+        if ((Boolean) l8.d.q()) {
+            if (((Boolean) ClientFlags.instance.values.read(M7.La)).booleanValue()) {
+                // When both flag reads are true, the load runs on the background executor and the
+                // direct t6 path is skipped.
+                b_2.a.execute(new BackgroundLoadTask(context, request, interstitialAdLoadCallback));
+                return;
+            }
+        }
+        new t6(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request.params, 3, interstitialAdLoadCallback).a();
     }
 }

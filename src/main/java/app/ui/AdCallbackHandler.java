@@ -1,28 +1,37 @@
 package app.ui;
 
+import adsdk.AdRequestSpec;
+import adsdk.ContentCallback;
+
+import adutil.AdLog;
+
+import android.os.RemoteException;
+
 import com.albelia.resistorcolorcode.activities.ContentActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.internal.ads.ut;
+
+import gmscommon.Checks;
+
+import interstitial.FullScreenAd;
 
 import kotlinrt.KotlinIntrinsics;
+
+import mediation.MediationListener;
 
 /**
  * Serves two roles, fixed by the constructor used: 0 for ContentActivity's interstitial, 1 for a
  * mediation adapter listener.
  */
-public final class AdCallbackHandler extends FullScreenContentCallback {
+public final class AdCallbackHandler extends ContentCallback {
     public final int classValue;
     public final Object target;
-    public final AbstractAdViewAdapter adapter;
 
     public AdCallbackHandler(ContentActivity contentActivity) {
         this.classValue = 0;
         this.target = contentActivity;
-        this.adapter = null;
     }
 
     @Override
@@ -33,25 +42,33 @@ public final class AdCallbackHandler extends FullScreenContentCallback {
             case 0:
                 int flags = ContentActivity.DEFAULT_FLAGS;
                 contentActivity = (ContentActivity) this.target;
-                AdRequest adRequest = contentActivity.contentFragment;
+                AdRequestSpec adRequest = contentActivity.contentFragment;
                 // This is set in the content screen's layout listener. If that has not run yet,
                 // this throws.
                 if (adRequest == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("adRequest");
                     throw null;
                 }
-                InterstitialAd.load(contentActivity, "YOUR_CONTENT_INTERSTITIAL_AD_UNIT_ID", adRequest, new ContentAdListener(contentActivity));
+                FullScreenAd.load(contentActivity, "YOUR_CONTENT_INTERSTITIAL_AD_UNIT_ID", adRequest, new ContentAdListener(contentActivity));
                 return;
             default:
-                MediationInterstitialListener adapterListener = (MediationInterstitialListener) this.target;
+                // The cast fails unless the listener passed to the second constructor is a ut.
+                ut adapterListener = (ut) ((MediationListener) this.target);
                 adapterListener.getClass();
-                adapterListener.onAdClosed(this.adapter);
-                return;
+                Checks.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdClosed.");
+                try {
+                    ((Xa) adapterListener.n).c();
+                    return;
+                } catch (RemoteException e) {
+                    AdLog.warn("#007 Could not call remote method.", e);
+                    return;
+                }
         }
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(jn adError) {
         // Failures to show are ignored in both roles.
         switch (this.classValue) {
             default:
@@ -66,16 +83,22 @@ public final class AdCallbackHandler extends FullScreenContentCallback {
                 ((ContentActivity) this.target).interstitialAd = null;
                 return;
             default:
-                MediationInterstitialListener adapterListener = (MediationInterstitialListener) this.target;
+                ut adapterListener = (ut) ((MediationListener) this.target);
                 adapterListener.getClass();
-                adapterListener.onAdOpened(this.adapter);
-                return;
+                Checks.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdOpened.");
+                try {
+                    ((Xa) adapterListener.n).r();
+                    return;
+                } catch (RemoteException e) {
+                    AdLog.warn("#007 Could not call remote method.", e);
+                    return;
+                }
         }
     }
 
-    public AdCallbackHandler(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationListener) {
+    public AdCallbackHandler(AbstractAdViewAdapter abstractAdViewAdapter, MediationListener mediationListener) {
         this.classValue = 1;
         this.target = mediationListener;
-        this.adapter = abstractAdViewAdapter;
     }
 }

@@ -3,6 +3,10 @@ package app.ui;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import adsdk.BannerSize;
+
+import adutil.ClientInstances;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -16,8 +20,9 @@ import android.widget.FrameLayout;
 
 import app.content.ComponentInfoHelper;
 
-import com.google.android.gms.ads.AdSize;
 import com.albelia.resistorcolorcode.R;
+
+import display.DisplayHelper;
 
 import kotlinrt.KotlinIntrinsics;
 
@@ -28,13 +33,13 @@ import kotlinrt.KotlinIntrinsics;
 public abstract class BaseAdActivity extends AppCompatActivity {
 
     /**
-     * Calculates and returns the appropriate {@link AdSize} for the provided
+     * Calculates and returns the appropriate {@link BannerSize} for the provided
      * {@link FrameLayout} using an adaptive approach.
      *
      * @param frameLayout the container in which the banner ad will be displayed
-     * @return the calculated {@link AdSize} for adaptive banner ads
+     * @return the calculated {@link BannerSize} for adaptive banner ads
      */
-    public final AdSize getAdSize(FrameLayout frameLayout) {
+    public final BannerSize getAdSize(FrameLayout frameLayout) {
         float adWidthPixels = frameLayout.getWidth();
         // If initial width unavailable (0), use the device display width
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -59,6 +64,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
         // Example: 1080 px at density 2.75 gives 392.7, which truncates to 392 dp.
         int adWidth = (int) (adWidthPixels / density);
+        BannerSize standardSize = BannerSize.STANDARD;
+        DisplayHelper displayHelper = ClientInstances.displayHelper;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
         int screenHeightDp;
@@ -70,9 +77,9 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         } else {
             screenHeightDp = -1;
         }
-        AdSize adSize;
+        BannerSize adSize;
         if (screenHeightDp == -1) {
-            adSize = AdSize.INVALID;
+            adSize = BannerSize.INVALID;
         } else {
             // Height is limited to 90dp and to 15% of the screen height, but never below 50dp
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -93,7 +100,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             // The cap is applied before the 50dp floor, so the floor wins on short screens.
             // Example: a 300dp screen gives a cap of 45 and a final height of 50.
             int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new AdSize(adWidth, height);
+            adSize = new BannerSize(adWidth, height);
         }
         // adaptive is set on INVALID too.
         adSize.adaptive = true;

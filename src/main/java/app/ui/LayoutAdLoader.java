@@ -1,7 +1,6 @@
 package app.ui;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
+import adsdk.AdRequestSpec;
 
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
@@ -12,12 +11,17 @@ import com.albelia.resistorcolorcode.activities.HelpActivity;
 import com.albelia.resistorcolorcode.activities.MainActivity;
 import com.albelia.resistorcolorcode.activities.SettingsActivity;
 import com.google.android.gms.internal.ads.fc;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import consent.ConfigBuilder;
 
 import databinding.ActivityAboutBinding;
 import databinding.ActivityContentBinding;
 
+import interstitial.FullScreenAd;
+
 import kotlinrt.KotlinIntrinsics;
+
+import l1.g_2;
 
 /**
  * Layout listener that sizes and loads the banner for its owner. classValue picks the owner: 0
@@ -46,7 +50,7 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 aboutActivity.hasLaidOut = true;
-                AdView adView = aboutActivity.adView;
+                g_2 adView = aboutActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_ABOUT_BANNER_AD_UNIT_ID");
                 }
@@ -64,8 +68,8 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     // getAdSize falls back to the display width while the width is still 0.
                     adView.setAdSize(aboutActivity.getAdSize(frameLayout));
                 }
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = builder.build();
+                ConfigBuilder builder = new ConfigBuilder(10);
+                AdRequestSpec adRequest = new AdRequestSpec(builder);
                 adView = aboutActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
@@ -80,7 +84,7 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 contentActivity.hasLaidOut = true;
-                AdView adView = contentActivity.adView;
+                g_2 adView = contentActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_CONTENT_BANNER_AD_UNIT_ID");
                 }
@@ -95,22 +99,22 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(contentActivity.getAdSize(frameLayout));
                 }
-                AdRequest.Builder builder = new AdRequest.Builder();
+                ConfigBuilder builder = new ConfigBuilder(10);
                 // The request is kept on the activity so that AdCallbackHandler can reuse it to
                 // reload the interstitial after dismissal.
-                AdRequest adRequest = contentActivity.contentFragment = builder.build();
+                AdRequestSpec adRequest = contentActivity.contentFragment = new AdRequestSpec(builder);
                 adView = contentActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
                 }
-                AdRequest interstitialRequest = contentActivity.contentFragment;
+                AdRequestSpec interstitialRequest = contentActivity.contentFragment;
                 if (interstitialRequest == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("adRequest");
                     throw null;
                 }
                 // The content screen also starts an interstitial load. ContentAdListener stores
                 // the ad on the activity once it arrives.
-                InterstitialAd.load(contentActivity, "YOUR_CONTENT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest, new ContentAdListener(contentActivity));
+                FullScreenAd.load(contentActivity, "YOUR_CONTENT_INTERSTITIAL_AD_UNIT_ID", interstitialRequest, new ContentAdListener(contentActivity));
                 return;
             }
             case 2: {
@@ -121,7 +125,7 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 helpActivity.hasLaidOut = true;
-                AdView adView = helpActivity.adView;
+                g_2 adView = helpActivity.adView;
                 if (adView != null) {
                     // The help screen uses the same banner unit id as the main screen.
                     adView.setAdUnitId("YOUR_MAIN_BANNER_AD_UNIT_ID");
@@ -132,8 +136,8 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(helpActivity.getAdSize(frameLayout));
                 }
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = builder.build();
+                ConfigBuilder builder = new ConfigBuilder(10);
+                AdRequestSpec adRequest = new AdRequestSpec(builder);
                 adView = helpActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
@@ -149,7 +153,7 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 mainActivity.isReady = true;
-                AdView adView = mainActivity.adView;
+                g_2 adView = mainActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_MAIN_BANNER_AD_UNIT_ID");
                 }
@@ -166,8 +170,8 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(mainActivity.getAdSize(frameLayout));
                 }
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = builder.build();
+                ConfigBuilder builder = new ConfigBuilder(10);
+                AdRequestSpec adRequest = new AdRequestSpec(builder);
                 adView = mainActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);
@@ -182,7 +186,7 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     return;
                 }
                 settingsActivity.isReady = true;
-                AdView adView = settingsActivity.adView;
+                g_2 adView = settingsActivity.adView;
                 if (adView != null) {
                     adView.setAdUnitId("YOUR_SETTINGS_BANNER_AD_UNIT_ID");
                 }
@@ -197,8 +201,8 @@ public final class LayoutAdLoader implements ViewTreeObserver.OnGlobalLayoutList
                     KotlinIntrinsics.checkNotNullExpressionValue(frameLayout, "adContainerView");
                     adView.setAdSize(settingsActivity.getAdSize(frameLayout));
                 }
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = builder.build();
+                ConfigBuilder builder = new ConfigBuilder(10);
+                AdRequestSpec adRequest = new AdRequestSpec(builder);
                 adView = settingsActivity.adView;
                 if (adView != null) {
                     adView.loadAd(adRequest);

@@ -12,9 +12,9 @@ import android.view.MenuItem;
 
 import com.albelia.resistorcolorcode.ResistorColorCodeApp;
 import com.albelia.resistorcolorcode.activities.ContentActivity;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.internal.ads.j6;
+
+import interstitial.FullScreenAd;
 
 import java.util.Date;
 
@@ -30,26 +30,18 @@ import org.robolectric.fakes.RoboMenuItem;
 public class InterstitialAdsTest {
 
     /** A loaded app-open ad, as a filled load would hand it over. */
-    private static final class LoadedAppOpenAd extends AppOpenAd {
+    private static final class LoadedAppOpenAd extends j6 {
         @Override
-        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        }
-
-        @Override
-        public void show(Activity activity) {
+        public void b(Activity activity) {
         }
     }
 
     /** A loaded interstitial that counts how often it is shown. */
-    private static final class CountingInterstitial extends InterstitialAd {
+    private static final class CountingInterstitial extends FullScreenAd {
         int shown;
 
         @Override
-        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        }
-
-        @Override
-        public void show(Activity activity) {
+        public void b(Activity activity) {
             shown++;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served): no network, ads never fill.
 package com.google.ads.mediation;
 
-import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
-
 /** The base of the SDK's own mediation adapters. */
-public abstract class AbstractAdViewAdapter implements MediationInterstitialAdapter {
+public abstract class AbstractAdViewAdapter {
 }

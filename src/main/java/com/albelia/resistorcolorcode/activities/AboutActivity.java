@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import com.google.android.gms.ads.AdView;
+import l1.g_2;
 
 import app.ui.BaseAdActivity;
 import app.ui.LayoutAdLoader;
@@ -52,7 +52,7 @@ import ui.ViewUtils;
  */
 public final class AboutActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAGS;
-    public AdView adView;
+    public g_2 adView;
     public boolean hasLaidOut;
     public ActivityAboutBinding binding;
 
@@ -122,7 +122,7 @@ public final class AboutActivity extends BaseAdActivity {
                             ((RecyclerView) this.binding.recyclerView).setAdapter(appAdapter);
                             // adView is set only on the success path. The lifecycle methods
                             // null-check it because this method can throw before reaching here.
-                            this.adView = new AdView(this);
+                            this.adView = new g_2(this);
                             ((FrameLayout) this.binding.adContainer).addView(this.adView);
                             ((FrameLayout) this.binding.adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 0));
                             return;
@@ -152,7 +152,7 @@ public final class AboutActivity extends BaseAdActivity {
     public final void onResume() {
         super.onResume();
         // adView is called after super here, but before super in onPause and onDestroy.
-        AdView iVar = this.adView;
+        g_2 iVar = this.adView;
         if (iVar != null) {
             iVar.resume();
         }
@@ -160,7 +160,7 @@ public final class AboutActivity extends BaseAdActivity {
 
     @Override
     public final void onPause() {
-        AdView iVar = this.adView;
+        g_2 iVar = this.adView;
         if (iVar != null) {
             iVar.pause();
         }
@@ -169,7 +169,7 @@ public final class AboutActivity extends BaseAdActivity {
 
     @Override
     public final void onDestroy() {
-        AdView iVar = this.adView;
+        g_2 iVar = this.adView;
         if (iVar != null) {
             iVar.destroy();
         }

@@ -42,18 +42,18 @@ import com.google.android.material.appbar.MaterialToolbar;
 import java.util.Date;
 import java.util.WeakHashMap;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import adsdk.AdRequestSpec;
+import interstitial.FullScreenAd;
+import l1.g_2;
 
 import app.ui.BaseAdActivity;
+import app.ui.LayoutAdLoader;
+
+import app.ads.InterstitialTimer;
 
 import com.albelia.resistorcolorcode.R;
 
 import ui.ViewUtils;
-import app.ui.LayoutAdLoader;
-
-import app.ads.InterstitialTimer;
 
 /**
  * Hosts one screen chosen by the repository's type, with an ad view and an optional interstitial
@@ -61,11 +61,11 @@ import app.ads.InterstitialTimer;
  */
 public final class ContentActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAGS;
-    public AdView adView;
+    public g_2 adView;
     public boolean hasLaidOut;
     public ActivityContentBinding binding;
-    public InterstitialAd interstitialAd;
-    public AdRequest contentFragment;
+    public FullScreenAd interstitialAd;
+    public AdRequestSpec contentFragment;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -165,7 +165,7 @@ public final class ContentActivity extends BaseAdActivity {
                     transaction.commit();
                     // adView is set only on the success path. onPause, onResume and onDestroy
                     // null-check it because this method can throw first.
-                    this.adView = new AdView(this);
+                    this.adView = new g_2(this);
                     this.binding.adContainer.addView(this.adView);
                     this.binding.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 1));
                     return;
@@ -179,7 +179,7 @@ public final class ContentActivity extends BaseAdActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        InterstitialAd interstitial;
+        FullScreenAd interstitial;
         boolean shouldShowInterstitial = false;
         switch (item.getItemId()) {
             case 16908332:
@@ -199,7 +199,7 @@ public final class ContentActivity extends BaseAdActivity {
                     // after fails the check.
                     InterstitialTimer.startTimeMillis = new Date().getTime();
                     interstitial = this.interstitialAd;
-                    interstitial.show(this);
+                    interstitial.b(this);
                 }
                 return true;
             case 2131362089:
@@ -222,7 +222,7 @@ public final class ContentActivity extends BaseAdActivity {
     @Override
     public final void onPause() {
         // adView is called before super here, but after super in onResume.
-        AdView currentAdView = this.adView;
+        g_2 currentAdView = this.adView;
         if (currentAdView != null) {
             currentAdView.pause();
         }
@@ -232,7 +232,7 @@ public final class ContentActivity extends BaseAdActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        AdView currentAdView = this.adView;
+        g_2 currentAdView = this.adView;
         if (currentAdView != null) {
             currentAdView.resume();
         }
@@ -240,7 +240,7 @@ public final class ContentActivity extends BaseAdActivity {
 
     @Override
     public final void onDestroy() {
-        AdView it = this.adView;
+        g_2 it = this.adView;
         if (it != null) {
             it.destroy();
         }

@@ -28,7 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.WeakHashMap;
 
-import com.google.android.gms.ads.AdView;
+import l1.g_2;
 
 import app.ui.BaseAdActivity;
 import app.ui.LayoutAdLoader;
@@ -42,7 +42,7 @@ import ui.ViewUtils;
  */
 public final class HelpActivity extends BaseAdActivity {
     public static final int DEFAULT_FLAGS;
-    public AdView adView;
+    public g_2 adView;
     public boolean hasLaidOut;
     public ScreenBinding binding;
 
@@ -103,7 +103,7 @@ public final class HelpActivity extends BaseAdActivity {
                     transaction.add(2131361923, helpFragment, null);
                     transaction.commit();
                     // adView is created only when every required view was found.
-                    this.adView = new AdView(this);
+                    this.adView = new g_2(this);
                     ((FrameLayout) getBinding().adContainer).addView(this.adView);
                     ((FrameLayout) getBinding().adContainer).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutAdLoader(this, 2));
                     return;

@@ -2,18 +2,25 @@ package com.albelia.resistorcolorcode.activities;
 
 import B.ValidateListener;
 
+import E1.LoadTask;
+
+import F2.FormHolder;
+
 import G2.Callback;
+
+import J2.RequestConfig;
 
 import ui.ViewUtils;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
+import O.CompletionFlag;
 
 import app.ui.BaseAdActivity;
 import app.ui.ConsentInfoListener;
 import app.ui.LayoutAdLoader;
 
 import T0.ItemAdapter;
+
+import U0.FormModule;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -22,6 +29,21 @@ import kotlinrt.KotlinIntrinsics;
 import app.content.ComponentInfoHelper;
 
 import app.ads.InterstitialTimer;
+
+import a2.AppComponent;
+import a2.DelayedProvider;
+import a2.EventSource;
+import a2.FormController;
+import a2.FormBuilder;
+import a2.FormError;
+import a2.FormProvider;
+import a2.Form;
+import a2.FormCoordinator;
+import a2.MainThread;
+import a2.Provider;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -40,16 +62,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.albelia.resistorcolorcode.R;
 import com.google.android.gms.internal.ads.fc;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.gms.ads.AdView;
-import com.google.android.ump.ConsentForm;
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
-import com.google.android.ump.UserMessagingPlatform;
+
+import consent.ConsentFormImpl;
+import consent.ConsentInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+
+import l1.g_2;
 
 /** Main screen that lists the available items */
 public final class MainActivity extends BaseAdActivity {
@@ -62,9 +84,9 @@ public final class MainActivity extends BaseAdActivity {
      * Stays null until attachBandView runs, which is why the lifecycle callbacks below check it
      * first.
      */
-    public AdView adView;
-    public ConsentInformation loader;
-    public ConsentForm controller;
+    public g_2 adView;
+    public ConsentInfo loader;
+    public ConsentFormImpl controller;
     public ItemAdapter adapter;
     public boolean isReady;
 
@@ -165,9 +187,13 @@ public final class MainActivity extends BaseAdActivity {
                             InterstitialTimer.intervalMillis = 120000L;
                             InterstitialTimer.startTimeMillis = new Date().getTime();
 
-                            ConsentRequestParameters config = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                            RequestConfig config = new RequestConfig(0);
+                            config.enabled = false;
+                            config = new RequestConfig(config);
 
-                            ConsentInformation formLoadState = UserMessagingPlatform.getConsentInformation(this);
+                            AppComponent component = AppComponent.from(this);
+                            Provider loaderProvider = (Provider) component.loaderProvider;
+                            ConsentInfo formLoadState = (ConsentInfo) loaderProvider.get();
                             this.loader = formLoadState;
 
                             // If the loader already reports status 3, the band view is attached at
@@ -175,16 +201,27 @@ public final class MainActivity extends BaseAdActivity {
                             if (formLoadState != null && formLoadState.getConsentStatus() == 3) {
                                 attachBandView();
                             } else {
-                                ConsentInformation loader1 = loader;
+                                ConsentInfo loader1 = loader;
                                 if (loader1 != null) {
                                     ConsentInfoListener callback = new ConsentInfoListener(this);
-                                    ConsentInformation.OnConsentInfoUpdateFailureListener completionFlag = formError -> { };
+                                    CompletionFlag completionFlag = new CompletionFlag();
 
-                                    // The update is answered later rather than
+                                    Object obj2 = loader1.lock;
+                                    // The flag is written under the loader's own lock so other
+                                    // threads that synchronize on it see the change.
+                                    synchronized (obj2) {
+                                        loader1.loading = true;
+                                    }
 
+                                    AppComponent component1 = loader1.component;
+                                    component1.getClass();
+
+                                    // The load runs on the component's executor rather than
                                     // inline, and its outcome reaches this activity through the
                                     // ConsentInfoListener.
-                                    loader1.requestConsentInfoUpdate(this, config, callback, completionFlag);
+                                    LoadTask runnable = new LoadTask(component1, this, config, callback, completionFlag, 2);
+                                    Executor executor1 = (Executor) component1.executor;
+                                    executor1.execute(runnable);
                                 }
                             }
                             // Returning here skips the missing-view error below, which is reached
@@ -241,7 +278,7 @@ public final class MainActivity extends BaseAdActivity {
      */
     public final void attachBandView() {
 
-        AdView canvasView = new AdView(this);
+        g_2 canvasView = new g_2(this);
         this.adView = canvasView;
 
         /* Attach to the ad container */
@@ -274,11 +311,57 @@ public final class MainActivity extends BaseAdActivity {
         ConsentInfoListener callback = new ConsentInfoListener(this);
         Callback normalizer = new Callback(5);
 
+        AppComponent component = AppComponent.from(this);
+        FormProvider formFactory = (FormProvider) ((Provider) component.formProvider).get();
+        formFactory.getClass();
+
+        Handler mainHandler = MainThread.mainHandler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        UserMessagingPlatform.loadConsentForm(this, callback, normalizer);
+        Form form2 = (Form) formFactory.form.get();
 
+        // If there is no form, an error is reported and nothing is loaded.
+        if (form2 == null) {
+            FormError error = new FormError("No available form can be built.", 3);
+            error.report();
+        } else {
+            FormBuilder normalizing = (FormBuilder) formFactory.builder.get();
+            normalizing.getClass();
+
+            AppComponent component2 = normalizing.component;
+
+            FormHolder holder1 = (FormHolder) component2.holder;
+            Provider normalizer2 = Provider.of(new DelayedProvider(holder1, 2));
+
+            FormHolder normalizer3 = new FormHolder(form2);
+            // This provider is given to the coordinator while still empty; its target is set only
+            // later.
+            DelayedProvider normalizer4 = new DelayedProvider();
+
+            FormHolder holder2 = (FormHolder) component2.holder;
+            Provider executor = (Provider) component2.executor;
+            Provider presenterProvider = (Provider) component2.presenterProvider;
+            EventSource eventSource = (EventSource) component2.eventSource;
+            FormCoordinator coordinator = new FormCoordinator(holder2, normalizer2, presenterProvider, eventSource, normalizer4, executor);
+
+            FormController stateController = new FormController(normalizer2, coordinator);
+
+            Provider resourceProvider = (Provider) component2.resourceProvider;
+            Provider statusCodeIndices = Provider.of(new FormModule(holder2, resourceProvider, normalizer2, executor, normalizer3, stateController));
+
+            // The target is set after the fact because FormModule needs stateController, which
+            // needs the coordinator built from this provider. A second assignment throws.
+            DelayedProvider delegate = normalizer4;
+            if (delegate.target != null) {
+                throw new IllegalStateException();
+            }
+            delegate.target = statusCodeIndices;
+
+            ConsentFormImpl controller = (ConsentFormImpl) delegate.get();
+
+            controller.load(callback, normalizer);
+        }
     }
 
     @Override
@@ -286,7 +369,7 @@ public final class MainActivity extends BaseAdActivity {
 
         super.onResume();
         // The canvas is resumed after the superclass, and paused or destroyed before it.
-        AdView canvasView = this.adView;
+        g_2 canvasView = this.adView;
         if (canvasView != null) {
             canvasView.resume();
         }
@@ -295,7 +378,7 @@ public final class MainActivity extends BaseAdActivity {
     @Override
     public final void onPause() {
 
-        AdView canvasView = this.adView;
+        g_2 canvasView = this.adView;
         if (canvasView != null) {
             canvasView.pause();
         }
@@ -305,7 +388,7 @@ public final class MainActivity extends BaseAdActivity {
     @Override
     public final void onDestroy() {
 
-        AdView canvasView = this.adView;
+        g_2 canvasView = this.adView;
         if (canvasView != null) {
             canvasView.destroy();
         }

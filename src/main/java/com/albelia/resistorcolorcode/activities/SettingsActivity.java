@@ -31,7 +31,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import java.util.WeakHashMap;
 
-import com.google.android.gms.ads.AdView;
+import l1.g_2;
 
 /** Settings activity that shows user preferences */
 public final class SettingsActivity extends BaseAdActivity {
@@ -40,7 +40,7 @@ public final class SettingsActivity extends BaseAdActivity {
      * Set once in onCreate; later reads throw if it is still null.
      */
     public U0.SettingsBinding binding;
-    public AdView adView;
+    public g_2 adView;
     public boolean isReady;
 
     @Override
@@ -114,7 +114,7 @@ public final class SettingsActivity extends BaseAdActivity {
 
                     // Unlike in MainActivity, the band view is attached unconditionally during
                     // onCreate.
-                    AdView canvasView = new AdView(this);
+                    g_2 canvasView = new g_2(this);
                     this.adView = canvasView;
 
                     /* Attach to the ad container */

@@ -7,11 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.os.Looper;
 
-import com.google.android.ump.ConsentInformation;
+import consent.ConsentInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,20 +37,32 @@ public class MainActivityConsentTest {
     }
 
     @Test
+    public void consentAlreadyObtainedAttachesTheBannerAtOnce() {
+        // 3: consent is obtained.
+        ConsentInfo.setConsentStatusForTesting(RuntimeEnvironment.getApplication(), 3);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertSame(activity.binding.o, activity.adView.getParent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void consentRequiredShowsTheFormAndAttachesTheBannerOnceItCloses() {
-        ConsentInformation.setConsentStatusForTesting(RuntimeEnvironment.getApplication(),
-                ConsentInformation.ConsentStatus.REQUIRED);
+        // 2: consent is required.
+        ConsentInfo.setConsentStatusForTesting(RuntimeEnvironment.getApplication(), 2);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
         assertNull(activity.adView);
 
-        form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, activity.loader.getConsentStatus());
+        // 3: consent is obtained.
+        assertEquals(3, activity.loader.getConsentStatus());
         assertSame(activity.binding.o, activity.adView.getParent());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served): no network, ads never fill.
 package com.google.android.gms.ads.initialization;
 
-/** The result of MobileAds.initialize; the project reads none of its members. */
+/** The result of the initialization; the project reads none of its members. */
 public interface InitializationStatus {
 }
