@@ -58,7 +58,7 @@ public final class ComponentInfoHelper {
         return lock.getInstance();
     }
 
-    public static void applyThemeMode(String str) {
+    public static void setDefaultNightMode2(String str) {
         // The string "dark" maps to 2, "light" to 1, and any other value to -1.
         final int mode;
         if (KotlinIntrinsics.areEqual(str, "dark")) {

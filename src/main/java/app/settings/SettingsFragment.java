@@ -331,7 +331,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
             Lock lock3 = ComponentInfoHelper.lock;
             lock3.getInstance();
-            ComponentInfoHelper.applyThemeMode(string4);
+            ComponentInfoHelper.setDefaultNightMode2(string4);
 
             Context context6 = requireContext();
             // Rebinds the background-mode preference so its texts follow the new value in the

@@ -48,7 +48,7 @@ fun contentLoader(state: IconViewModel): suspend LiveDataScope<List<ResourceRepo
     configuration.setLayoutDirection(locale)
     val context = application_context.createConfigurationContext(configuration)
     val theme_mode = preferences?.getString(application_context.getString(R.string.key_theme_mode), "system")
-    ComponentInfoHelper.applyThemeMode(theme_mode ?: "system")
+    ComponentInfoHelper.setDefaultNightMode2(theme_mode ?: "system")
     val enabled = preferences?.getBoolean(application_context.getString(R.string.key_autosend), true) ?: true
     info.enabled = enabled
     val favorites = preferences.getString("favorites", "") ?: ""
