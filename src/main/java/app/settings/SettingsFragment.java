@@ -25,6 +25,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
 import androidx.preference.PreferenceFragmentCompat;
+
 import androidx.preference.PreferenceManager;
 
 import java.util.Locale;

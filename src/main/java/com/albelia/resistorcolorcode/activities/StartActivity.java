@@ -19,9 +19,8 @@ import androidx.activity.SystemBarStyle;
 
 import androidx.appcompat.app.ActionBar;
 
-import androidx.lifecycle.LiveData;
 import kotlinrt.KotlinIntrinsics;
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.content.ComponentInfoHelper;
 import app.content.IconViewModel;
@@ -62,6 +61,8 @@ import app.catalog.AppType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import androidx.lifecycle.LiveData;
 
 /**
  * Splash screen that opens MainActivity only after both the intro and the data are ready.
@@ -248,7 +249,7 @@ public final class StartActivity extends AppCompatActivity {
 
                             /* Posting the navigate task with a delay */
 
-                            Ref.ObjectRef navigateTask = new Ref.ObjectRef();
+                            ObjectRef navigateTask = new ObjectRef();
                             Looper mainLooper = Looper.getMainLooper();
 
                             // The navigate task runs on the main looper 100 ms after setup.
