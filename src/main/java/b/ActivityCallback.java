@@ -3,13 +3,14 @@ package b;
 import com.albelia.resistorcolorcode.activities.StartActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+
+import observing.ChangeHandler;
 
 /**
  * Handles the splash screen's item list when it arrives: the data is ready, and the splash
  * leaves if the intro is done too.
  */
-public final class ActivityCallback implements Function1<Object, Unit> {
+public final class ActivityCallback implements ChangeHandler {
     /** The caller's selector: 2 for the splash screen's item list. */
     public final int selector;
     public final StartActivity activity;

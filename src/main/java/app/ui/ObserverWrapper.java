@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinrt.KotlinIntrinsics;
 
+import observing.ChangeHandler;
+
 /**
- * Adapts a function to the Observer interface.
+ * Adapts a ChangeHandler to the Observer interface.
  */
 public final class ObserverWrapper implements Observer {
     public final Function1 delegate;
 
-    public ObserverWrapper(Function1 changeHandler) {
+    public ObserverWrapper(ChangeHandler changeHandler) {
         this.delegate = changeHandler;
     }
 
