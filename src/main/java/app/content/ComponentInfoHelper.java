@@ -1,6 +1,6 @@
 package app.content;
 
-import app.common.Lock;
+import util.Lock;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

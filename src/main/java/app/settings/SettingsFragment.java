@@ -6,7 +6,7 @@ import app.content.ComponentInfoHelper;
 
 import com.albelia.resistorcolorcode.R;
 
-import app.common.Lock;
+import util.Lock;
 
 import android.content.ComponentName;
 import android.content.Context;

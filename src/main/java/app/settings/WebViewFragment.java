@@ -20,7 +20,7 @@ import app.content.ComponentInfoHelper;
 
 import model.ResourceRepository;
 
-import app.common.Lock;
+import util.Lock;
 
 import com.albelia.resistorcolorcode.R;
 

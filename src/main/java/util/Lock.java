@@ -1,4 +1,4 @@
-package app.common;
+package util;
 
 import app.content.ComponentInfoHelper;
 
