@@ -9,8 +9,6 @@ import android.view.Window;
 
 import a2.MainThread;
 
-import androidx.core.view.WindowCompat;
-
 import com.albelia.resistorcolorcode.activities.MainActivity;
 
 import consent.BridgeTask;
@@ -26,6 +24,8 @@ import formcallbacks.FormLoadListener;
 import java.util.Objects;
 
 import kotlinrt.KotlinIntrinsics;
+
+import androidx.core.view.WindowCompat;
 
 /**
  * Runs when the consent form has loaded. It shows the form for status 2 and otherwise calls

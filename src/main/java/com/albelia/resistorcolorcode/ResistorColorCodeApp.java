@@ -5,6 +5,8 @@ import app.ads.InterstitialAdHolder;
 
 import callbacks.ButtonClickListener;
 
+import adclient.ClientFlags;
+import adutil.AdLog;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,11 +21,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.multidex.MultiDex;
-
-import adclient.ClientFlags;
-
-import adutil.AdLog;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.M7;
@@ -31,6 +28,8 @@ import com.google.android.gms.internal.ads.Qa;
 import com.google.android.gms.internal.ads.Tm;
 import com.google.android.gms.internal.ads.j6;
 import com.google.android.gms.internal.ads.l8;
+
+import androidx.multidex.MultiDex;
 
 import java.io.File;
 import java.util.HashSet;
