@@ -16,14 +16,22 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import host.AppStart;
+
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
 
 /** The app-open ad's holder and the interstitial timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,18 +82,20 @@ public class InterstitialAdsTest {
     }
 
     @Test
-    public void failedLoadOnForegroundLetsTheNextForegroundRequestAgain() {
+    public void failedLoadOnForegroundLetsTheNextForegroundRequestAgain() throws Exception {
+        // Started from the launcher, the process comes to the foreground and asks for the ad; with
+        // no network the load reports no fill.
+        ActivityController<? extends Activity> start = AppStart.fromLauncher();
         ResistorColorCodeApp app = (ResistorColorCodeApp) RuntimeEnvironment.getApplication();
-        app.currentActivity = Robolectric.buildActivity(Activity.class).get();
-
-        app.onMoveToForeground();
-        assertTrue(app.appOpenAdManager.loading);
-        // With no network the load reports no fill.
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(app.appOpenAdManager.loading);
         assertNull(app.appOpenAdManager.ad);
+        List<String> lines = ShadowLog.getLogsForTag("ResistorColorCodeApp").stream().map(line -> line.msg).collect(Collectors.toList());
+        assertTrue(lines.containsAll(Arrays.asList("The app open ad is not ready yet.", "onAdFailedToLoad: No fill.")));
 
-        app.onMoveToForeground();
+        // Leaving the app and coming back is the next foreground event, which asks again.
+        start.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        start.start();
         assertTrue(app.appOpenAdManager.loading);
     }
 
