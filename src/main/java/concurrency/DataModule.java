@@ -22,6 +22,7 @@ public abstract class DataModule {
         // Touches LoaderState; the value itself is unused.
         int loaderState = LoaderState.value;
         MainCoroutineDispatcher created = null;
+        Throwable failure = null;
         String property = null;
         // A SecurityException is ignored so provider lookup still runs where system properties
         // cannot be read.
@@ -58,16 +59,18 @@ public abstract class DataModule {
         if (provider != null) {
             // If create throws, errorHint is still called and created stays null, which ends in
             // the exception below.
+            // What create threw becomes that exception's cause.
             try {
                 created = provider.createDispatcher(providers);
             } catch (Throwable th) {
                 provider.hintOnError();
+                failure = th;
             }
         }
         // Null here means no provider was found or creation failed, and class initialization then
         // fails.
         if (created == null) {
-            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'", failure);
         }
         mainDispatcher = created;
     }

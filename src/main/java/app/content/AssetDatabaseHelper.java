@@ -63,9 +63,11 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper implements BaseC
                 }
             }
         } catch (Exception e) {
-            String message = e.getMessage();
+            String message = String.valueOf(e);
             KotlinIntrinsics.checkNotNull(message);
             Log.e("DbContentHelper", message);
+            // The caller then opens no database, instead of a partial or empty copy.
+            throw new IllegalStateException(message, e);
         }
     }
 

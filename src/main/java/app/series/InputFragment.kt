@@ -88,8 +88,8 @@ abstract class InputFragment : BaseFragment() {
             refreshButtons()
             true
         }
-        refreshButtons()
         binding.inputsLayout.addView(inputView)
+        refreshButtons()
     }
 
     fun refreshButtons() {

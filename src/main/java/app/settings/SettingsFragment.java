@@ -334,9 +334,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
             lock3.getInstance();
             ComponentInfoHelper.setDefaultNightMode2(string4);
 
-            Context context6 = requireContext();
+            Configuration configuration2 = requireContext().getResources().getConfiguration();
+            configuration2.setLocale(new Locale(ComponentInfoHelper.getInstance().language));
+            Context context6 = requireContext().createConfigurationContext(configuration2);
             // Rebinds the background-mode preference so its texts follow the new value in the
-            // current configuration.
+            // configured language.
             bindLocalizedListPreference(context6,
                     R.string.pref_key_background_mode,
                     R.string.pref_summary_background_mode,

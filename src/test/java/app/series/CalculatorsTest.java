@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -146,6 +148,12 @@ public class CalculatorsTest {
 
         input.binding.editText.setText("4700");
         assertTrue(binding.selectInputButton.isEnabled());
+        // One press of enter, down and up, toggles the keyboard once.
+        InputMethodManager keyboard = fragment.requireContext().getSystemService(InputMethodManager.class);
+        boolean shown = shadowOf(keyboard).isSoftInputVisible();
+        input.binding.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.binding.editText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(!shown, shadowOf(keyboard).isSoftInputVisible());
         binding.selectInputButton.performClick();
         idle();
         assertEquals(View.VISIBLE, binding.resultTable.getVisibility());

@@ -95,8 +95,8 @@ fun contentLoader(state: IconViewModel): suspend LiveDataScope<List<ResourceRepo
                 items.add(ResourceRepository(index, name, title, ComponentInfoHelper.decodeBase64Reversed(contents), img, premium = premium))
                 if (!cursor.moveToNext()) break
             }
-            cursor.close()
         }
+        cursor?.close()
         database_content?.close()
         val last_img = itemIcons["Apps"] ?: R.drawable.unicode
         // The "Apps" entry with index -2 goes after the rows, and its title comes from the
@@ -105,6 +105,7 @@ fun contentLoader(state: IconViewModel): suspend LiveDataScope<List<ResourceRepo
     } catch (e: java.lang.Exception) {
         // Items added before a failure stay in the list and are still emitted.
         Log.e("\$TAG-getContent", e.message ?: "")
+        database_content?.close()
     }
     try {
         val database_info = "eci".let {
@@ -127,8 +128,8 @@ fun contentLoader(state: IconViewModel): suspend LiveDataScope<List<ResourceRepo
                 info.imageCache[name] = ComponentInfo(name, contents)
                 if (!cursor.moveToNext()) break
             }
-            cursor.close()
         }
+        cursor?.close()
         database_content_info?.close()
     } catch (e: java.lang.Exception) {
         Log.e("\$TAG-getContent", e.message!!)

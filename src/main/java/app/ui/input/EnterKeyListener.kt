@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.albelia.resistorcolorcode.views.InputView
 
 /**
- * Toggles the soft keyboard when the enter key is pressed or released.
+ * Toggles the soft keyboard once for each press of the enter key, when it is released.
  */
 internal class EnterKeyListener(private val inputView: InputView) : View.OnKeyListener {
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
@@ -17,7 +17,7 @@ internal class EnterKeyListener(private val inputView: InputView) : View.OnKeyLi
         // processes them.
         if (keyCode == KeyEvent.KEYCODE_ENTER && (action == KeyEvent.ACTION_DOWN || action == KeyEvent.ACTION_UP)) {
             val inputManager = inputView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            if (action == KeyEvent.ACTION_UP) inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
             processed = true
         }
         // True consumes the enter event, so the view does not also handle it.

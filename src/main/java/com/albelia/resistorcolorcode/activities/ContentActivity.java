@@ -161,7 +161,8 @@ public final class ContentActivity extends BaseAdActivity {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The fragment goes into the content container looked up above.
-                    transaction.add(2131361923, fragment, null);
+                    // After a recreation the restored fragment stays, so none is added.
+                    if (savedInstanceState == null) transaction.add(2131361923, fragment, null);
                     transaction.commit();
                     // adView is set only on the success path. onPause, onResume and onDestroy
                     // null-check it because this method can throw first.

@@ -100,7 +100,8 @@ public final class HelpActivity extends BaseAdActivity {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The fragment goes into the content container looked up above.
-                    transaction.add(2131361923, helpFragment, null);
+                    // After a recreation the restored fragment stays, so none is added.
+                    if (savedInstanceState == null) transaction.add(2131361923, helpFragment, null);
                     transaction.commit();
                     // adView is created only when every required view was found.
                     this.adView = new g_2(this);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.ListPreference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +136,28 @@ public class ScreensTest {
                 assertTrue(!html.contains("[[ResColor]]"));
             }
         }
+    }
+
+    /** The fragments in the screen's content container. */
+    private static int contentFragments(FragmentActivity screen) {
+        int count = 0;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.contentContainer) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneFragment() {
+        MainActivity main = launchApp();
+        row((RecyclerView) main.findViewById(R.id.mainRecycler), 0).performClick();
+        ActivityController<ContentActivity> content =
+                Robolectric.buildActivity(ContentActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertEquals(1, contentFragments(content.recreate().get()));
+        ActivityController<HelpActivity> help = Robolectric.buildActivity(HelpActivity.class).setup();
+        assertEquals(1, contentFragments(help.recreate().get()));
     }
 
     @Test
