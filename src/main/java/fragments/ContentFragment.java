@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.content.ComponentInfoHelper;
-import app.series2.ResistorView;
+import app.series.ResistorView;
 import format.NumberFormatter;
 
 import com.albelia.resistorcolorcode.R;

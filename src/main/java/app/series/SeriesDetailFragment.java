@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.content.ComponentInfoHelper;
-import app.series2.ResistorView;
 import callbacks.ValidateListener;
 import ui.ViewUtils;
 import format.NumberFormatter;

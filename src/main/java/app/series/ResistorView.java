@@ -1,4 +1,4 @@
-package app.series2;
+package app.series;
 
 import android.content.Context;
 
