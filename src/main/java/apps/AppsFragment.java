@@ -14,7 +14,7 @@ import adapters.AppListAdapter;
 
 import app.catalog.AppCatalog;
 
-import B.ValidateListener;
+import clicks.ValidateListener;
 
 import com.albelia.resistorcolorcode.R;
 

@@ -2,7 +2,7 @@ package com.albelia.resistorcolorcode.activities;
 
 import adapters.AppListAdapter;
 
-import B.ValidateListener;
+import clicks.ValidateListener;
 
 import app.catalog.AppCatalog;
 

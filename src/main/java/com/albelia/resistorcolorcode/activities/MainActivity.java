@@ -1,12 +1,12 @@
 package com.albelia.resistorcolorcode.activities;
 
-import B.ValidateListener;
+import clicks.ValidateListener;
 
 import E1.LoadTask;
 
 import F2.FormHolder;
 
-import G2.Callback;
+import callbacks.Callback;
 
 import J2.RequestConfig;
 
@@ -18,7 +18,7 @@ import app.ui.BaseAdActivity;
 import app.ui.ConsentInfoListener;
 import app.ui.LayoutAdLoader;
 
-import T0.ItemAdapter;
+import adapters.ItemAdapter;
 
 import U0.FormModule;
 

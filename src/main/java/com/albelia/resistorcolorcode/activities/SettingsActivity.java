@@ -1,6 +1,6 @@
 package com.albelia.resistorcolorcode.activities;
 
-import G2.Callback;
+import callbacks.Callback;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;

@@ -1,8 +1,8 @@
 package com.albelia.resistorcolorcode.activities;
 
-import C1.PollTask;
+import callbacks.PollTask;
 
-import D0.StartBinding;
+import databinding.StartBinding;
 
 import kotlin.Pair;
 
@@ -45,7 +45,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import app.extras.MutableExtras;
 

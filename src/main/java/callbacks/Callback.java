@@ -1,4 +1,4 @@
-package G2;
+package callbacks;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package T0;
+package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package C1;
+package callbacks;
 
 import android.os.Handler;
 

@@ -1,4 +1,4 @@
-package D0;
+package databinding;
 
 import android.app.Application;
 import android.view.View;

@@ -1,4 +1,4 @@
-package B;
+package clicks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import adapters.AppListAdapter;
+import adapters.ItemAdapter;
 
 import app.catalog.AppEntry;
 import app.content.ComponentInfoHelper;
@@ -14,8 +15,6 @@ import app.ui.BaseAdActivity;
 import com.albelia.resistorcolorcode.activities.ContentActivity;
 
 import model.ResourceRepository;
-
-import T0.ItemAdapter;
 
 /**
  * The list taps of the screens. The selector names the list: 20 an app of the catalog (opens its

@@ -1,4 +1,4 @@
-package b;
+package callbacks;
 
 import com.albelia.resistorcolorcode.activities.StartActivity;
 
