@@ -13,7 +13,7 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import html.HtmlTemplate;
+import kotlin.text.StringsKt;
 
 import model.ComponentInfo;
 import model.ResourceRepository;
@@ -93,7 +93,7 @@ public final class ComponentInfoHelper {
 
     /**
      * componentInfo.image is appended as-is into a JPEG data URI, so it must already be Base64
-     * text. The resulting markup goes to HtmlTemplate.replace along with text and placeholder.
+     * text. The resulting markup goes to StringsKt.replace along with text and placeholder.
      */
     public final String buildFigureHtml(String text, ComponentInfo componentInfo, String placeholder) {
         boolean contains = this.knownNames.contains(componentInfo.name);
@@ -107,7 +107,7 @@ public final class ComponentInfoHelper {
         }
         sb.append(image);
         sb.append("\"></div>");
-        return HtmlTemplate.replace(text, placeholder, sb.toString());
+        return StringsKt.replace(text, placeholder, sb.toString(), false);
     }
 
     /**

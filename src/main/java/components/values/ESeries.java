@@ -2,11 +2,10 @@ package components.values;
 
 import collections.ArrayExtensions;
 
-import html.HtmlTemplate;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import kotlinrt.KotlinIntrinsics;
-
-import views.ViewUtils;
 
 /**
  * For a target value, holds the nearest value of each E-series in the target's decade, its error
@@ -195,7 +194,7 @@ public final class ESeries {
         Tolerance tolerance4 = Tolerance.p5;
         // Two significant digits for p20, p10 and p5, three for the rest.
         int i2 = (tolerance == tolerance2 || tolerance == tolerance3 || tolerance == tolerance4) ? 2 : 3;
-        String strReplace = HtmlTemplate.replace(String.valueOf(d), ".", "");
+        String strReplace = StringsKt.replace(String.valueOf(d), ".", "", false);
         // Below 1 two digits skip the leading zero: 0.47 gives "47" (times 0.01), three keep it.
         if (i2 == 2 && d < 1.0d) {
             strReplace = strReplace.substring(1);
@@ -252,6 +251,6 @@ public final class ESeries {
         // Tolerance code by ordinal: p10 adds 11, p5 10, p2 2, p1 1, p05 5; p20 adds none, so its
         // array has three entries.
         int iOrdinal = tolerance.ordinal();
-        return iOrdinal != 1 ? iOrdinal != 2 ? iOrdinal != 3 ? iOrdinal != 4 ? iOrdinal != 5 ? new Integer[]{ViewUtils.toDigit(strSubstring.charAt(0)), ViewUtils.toDigit(strSubstring.charAt(1)), Integer.valueOf(i)} : new Integer[]{ViewUtils.toDigit(strSubstring.charAt(0)), ViewUtils.toDigit(strSubstring.charAt(1)), ViewUtils.toDigit(strSubstring.charAt(2)), Integer.valueOf(i), 5} : new Integer[]{ViewUtils.toDigit(strSubstring.charAt(0)), ViewUtils.toDigit(strSubstring.charAt(1)), ViewUtils.toDigit(strSubstring.charAt(2)), Integer.valueOf(i), 1} : new Integer[]{ViewUtils.toDigit(strSubstring.charAt(0)), ViewUtils.toDigit(strSubstring.charAt(1)), ViewUtils.toDigit(strSubstring.charAt(2)), Integer.valueOf(i), 2} : new Integer[]{ViewUtils.toDigit(strSubstring.charAt(0)), ViewUtils.toDigit(strSubstring.charAt(1)), Integer.valueOf(i), 10} : new Integer[]{ViewUtils.toDigit(strSubstring.charAt(0)), ViewUtils.toDigit(strSubstring.charAt(1)), Integer.valueOf(i), 11};
+        return iOrdinal != 1 ? iOrdinal != 2 ? iOrdinal != 3 ? iOrdinal != 4 ? iOrdinal != 5 ? new Integer[]{CharsKt.digitToInt(strSubstring.charAt(0)), CharsKt.digitToInt(strSubstring.charAt(1)), Integer.valueOf(i)} : new Integer[]{CharsKt.digitToInt(strSubstring.charAt(0)), CharsKt.digitToInt(strSubstring.charAt(1)), CharsKt.digitToInt(strSubstring.charAt(2)), Integer.valueOf(i), 5} : new Integer[]{CharsKt.digitToInt(strSubstring.charAt(0)), CharsKt.digitToInt(strSubstring.charAt(1)), CharsKt.digitToInt(strSubstring.charAt(2)), Integer.valueOf(i), 1} : new Integer[]{CharsKt.digitToInt(strSubstring.charAt(0)), CharsKt.digitToInt(strSubstring.charAt(1)), CharsKt.digitToInt(strSubstring.charAt(2)), Integer.valueOf(i), 2} : new Integer[]{CharsKt.digitToInt(strSubstring.charAt(0)), CharsKt.digitToInt(strSubstring.charAt(1)), Integer.valueOf(i), 10} : new Integer[]{CharsKt.digitToInt(strSubstring.charAt(0)), CharsKt.digitToInt(strSubstring.charAt(1)), Integer.valueOf(i), 11};
     }
 }
